@@ -1,0 +1,18 @@
+package com.calnevel.dashboard.utility;
+
+import android.content.Context;
+
+public class live_TestHeadView {
+
+    public Context mContext;
+
+    public live_TestHeadView(Context conteHead) {
+        mContext=conteHead;
+    }
+
+    /**
+     * Nothing to bind here.
+     */
+    public void onResolved() {
+    }
+}
