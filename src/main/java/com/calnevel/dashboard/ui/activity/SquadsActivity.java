@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import com.calnevel.dashboard.R;
 import com.calnevel.dashboard.adapter.MatchPagerAdapter;
 import com.calnevel.dashboard.databinding.ActivitySquadsBinding;
-import com.calnevel.dashboard.model.commantary.Player;
+import com.calnevel.dashboard.model.summary.Player;
 import com.calnevel.dashboard.ui.fragment.squads.FragmentAwaySquad;
 import com.calnevel.dashboard.ui.fragment.squads.FragmentHomeSquad;
 
