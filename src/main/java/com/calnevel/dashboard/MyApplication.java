@@ -70,6 +70,7 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        mInstance = this;
         application = this;
 
         // The completion callback is left empty, so nothing here waits for the ad SDK to finish

@@ -256,7 +256,7 @@ public class Activity_Schedule extends Activity {
                     return PrefsUtils.getStoredString(Activity_Schedule.this, "MatchList");
                 }
                 HttpRequest request = new HttpRequest(DoVpn_Ziontech_Const.schedule_url);
-                request.setMethod(HttpRequest.Method.GET);
+                request.setMethod(HttpRequest.HttpMethod.GET);
                 return request.readResponse();
             } catch (Exception e) {
                 // The exception message is passed on to onPostExecute as if it were the response.

@@ -77,7 +77,7 @@ public class ProgressBarCircularIndeterminate extends BaseCustomLayout{
                 clearRadius = clearRadius >= getWidth()/2 ? getWidth()/2.0f : clearRadius+1;
             }
             else {
-                clearRadius = clearRadius >= getWidth()/2-Utils.dpToPx(4, getResources()) ? getWidth()/2.0f-Utils.dpToPx(4, getResources()) : clearRadius+1;
+                clearRadius = clearRadius >= getWidth()/2-DimensionUtils.dpToPx(4, getResources()) ? getWidth()/2.0f-DimensionUtils.dpToPx(4, getResources()) : clearRadius+1;
             }
 
             tempCanvas.drawCircle(getWidth()/2, getHeight()/2, clearRadius, clear);
@@ -86,7 +86,7 @@ public class ProgressBarCircularIndeterminate extends BaseCustomLayout{
             canvas.drawBitmap(bitmap, 0, 0, new Paint());
 
             // Count frames once the clear circle has reached the ring's inner edge
-            if( clearRadius >= getWidth()/2-Utils.dpToPx(4, getResources()) ) {
+            if( clearRadius >= getWidth()/2-DimensionUtils.dpToPx(4, getResources()) ) {
                 cycleCount++;
             }
 
