@@ -68,7 +68,7 @@ class IplApi {
                             + str(now, "team") + " " + score(now) + " (" + str(now, "overs") + ") C.RR "
                             + String.format(Locale.US, "%.2f", rate(num(now, "runs"), balls(str(now, "overs")))));
                     for (String key : new String[]{"groundfooter", "groundfooterurl", "groundredirect"}) {
-                        line.addProperty(key, "");
+                        line.addProperty(key, str(m, key));
                     }
                     data = wrap("jsondata", line);
                     JsonObject total = new JsonObject();
@@ -123,7 +123,8 @@ class IplApi {
     }
 
     /**
-     * A match's odds rows, or its batting cards by innings (with the side's name and score);
+     * A match's odds rows, or its batting cards by innings (with the side's name, its own innings
+     * number and score);
      * success is false for an unknown match.
      */
     private JsonObject list(String matchId, String kind) {
@@ -138,9 +139,13 @@ class IplApi {
             JsonArray innings = array(match, "innings");
             for (int i = 0; i < innings.size(); i++) {
                 JsonObject inning = innings.get(i).getAsJsonObject();
+                int teamInning = 1; // the side's own innings: 1, or 2 in a Test
+                for (int j = 0; j < i; j++) {
+                    teamInning += str(innings.get(j).getAsJsonObject(), "team").equals(str(inning, "team")) ? 1 : 0;
+                }
                 for (JsonElement e : array(inning, "batting")) {
                     JsonObject player = e.getAsJsonObject().deepCopy();
-                    player.addProperty("inning", i + 1);
+                    player.addProperty("inning", teamInning);
                     player.addProperty("teamName", str(team(str(inning, "team")), "name"));
                     player.addProperty("teamRuns", score(inning));
                     list.add(player);

@@ -19,6 +19,12 @@ public class MultimatchPojo {
     @SerializedName("matchtype")
     @Expose
     private String matchtype;
+    @SerializedName("teama")
+    @Expose
+    private String teama;
+    @SerializedName("teamb")
+    @Expose
+    private String teamb;
     @SerializedName("teamaimage")
     @Expose
     private String teamaimage;
@@ -42,6 +48,14 @@ public class MultimatchPojo {
 
     public String getMatchtype() {
         return matchtype;
+    }
+
+    public String getTeama() {
+        return teama;
+    }
+
+    public String getTeamb() {
+        return teamb;
     }
 
     public String getTeamaimage() {
