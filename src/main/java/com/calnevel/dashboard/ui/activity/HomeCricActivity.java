@@ -388,6 +388,7 @@ public class HomeCricActivity extends BaseActivity
 
     public void AutoRefresh() {
         if (countDownTimerWithPause != null) {
+            countDownTimerWithPause.cancel();
             countDownTimerWithPause = null;
         }
         // 30000 ms countdown with 1000 ms ticks. Each finish rearms before fetching, so while auto
