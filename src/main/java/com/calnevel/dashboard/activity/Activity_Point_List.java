@@ -142,8 +142,8 @@ public class Activity_Point_List extends Activity {
     class FetchPointsTask extends AsyncTask<Void, Void, String> {
         @Override
         public String doInBackground(Void[] objects) {
-            // An empty string is what onPostExecute treats as "no data". On an exception, the
-            // exception message is passed on in place of a body.
+            // An empty string is what onPostExecute treats as "no data". On an exception, that
+            // empty string is passed on in place of a body.
             String ret = "";
             try {
 
@@ -153,8 +153,7 @@ public class Activity_Point_List extends Activity {
                 ret = mReq.readResponse();
 
             } catch (Exception e) {
-                String err = e.getMessage();
-                return err;
+                return "";
             }
             return ret;
         }

@@ -259,8 +259,9 @@ public class Activity_Schedule extends Activity {
                 request.setMethod(HttpRequest.HttpMethod.GET);
                 return request.readResponse();
             } catch (Exception e) {
-                // The exception message is passed on to onPostExecute as if it were the response.
-                return e.getMessage();
+                // A failed fetch reaches onPostExecute as an empty reply, which shows the
+                // coming-soon view and caches nothing.
+                return "";
             }
         }
 
