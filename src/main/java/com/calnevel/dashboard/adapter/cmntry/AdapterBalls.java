@@ -46,6 +46,9 @@ public class AdapterBalls extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         holder.setIsRecyclable(true);
 
         ViewHolderBalls holder1 = (ViewHolderBalls) holder;
+        holder1.binding.tvOverHeader.setVisibility(View.GONE);
+        holder1.binding.viewPartitionEndover.setVisibility(View.GONE);
+        holder1.binding.tvCommText.setText("");
 
         // Label is (overNum - 1).ballNumber, e.g. overNum 5 and ball 3 gives "4.3".
         holder1.binding.tvBallsNum.setText(String.format("%d.%d", (overNum - 1), arrayListBalls.get(position).getBallNumber()));

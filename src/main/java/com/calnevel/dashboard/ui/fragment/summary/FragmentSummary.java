@@ -212,6 +212,7 @@ public class FragmentSummary extends Fragment {
         // Scores and player details are filled only for live, completed or in-progress fixtures.
         // For any other fixture the player info section is hidden.
         if (match_summary.getFixture().getIsLive() || match_summary.getFixture().getIsCompleted() || match_summary.getFixture().getIsInProgress()) {
+            summaryBinding.layoutPlayerInfo.setVisibility(View.VISIBLE);
 
             if (match_summary.getFixture().getInnings() != null && match_summary.getFixture().getInnings().size() > 0) {
 
