@@ -197,6 +197,12 @@ public class DoVpn_Splash_Screen extends AppCompatActivity {
                     }
 
                     @Override
+                    public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
+                        // No body (server unreachable, timeout): take the failure path below.
+                        onFailure(statusCode, headers, String.valueOf(errorResponse), throwable);
+                    }
+
+                    @Override
                     public void onFailure(int statusCode, Header[] headers, String errorResponse, Throwable throwable) {
                         Log.e("onFailure : ", "Failer " + throwable.getMessage());
                         Log.e("onFailure : ", errorResponse);
@@ -311,6 +317,12 @@ public class DoVpn_Splash_Screen extends AppCompatActivity {
                             Log.e("JSONException : ", response.toString());
                         }
 
+                    }
+
+                    @Override
+                    public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
+                        // No body (server unreachable, timeout): take the failure path below.
+                        onFailure(statusCode, headers, String.valueOf(errorResponse), throwable);
                     }
 
                     @Override
