@@ -113,6 +113,16 @@ public class IplLiveTest {
     }
 
     @Test
+    public void liveListPollsAgainAfterComingBack() {
+        ActivityController<LiveScoreActivity> live = Robolectric.buildActivity(LiveScoreActivity.class).setup();
+        live.pause().stop();
+        int ticks = live.get().mAdOneTimer;
+        live.restart().resume();
+        await(() -> live.get().mAdOneTimer > ticks + 1, true);
+        live.pause().stop().destroy();
+    }
+
+    @Test
     public void resultRowOpensPlayingXiByTeam() {
         Activity_Recent_Match_Main results = Robolectric.buildActivity(Activity_Recent_Match_Main.class).setup().get();
         RecyclerView list = results.findViewById(R.id.recyclerMatches);

@@ -80,7 +80,7 @@ public class LiveScoreActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-
+        mCallApi();
     }
     @Override
     public void onPause() {
@@ -198,8 +198,8 @@ public class LiveScoreActivity extends AppCompatActivity {
 
     private void mCallApi() {
         try {
-            // The null check stops a second scheduler from starting. Polling starts only from
-            // onCreate. onStop cancels it, and onResume does not restart it.
+            // The null check stops a second scheduler from starting. Polling starts from
+            // onCreate. onStop cancels it, and onResume restarts it.
             if (vmScheduler == null) {
                 // Poll the live matches once per second
                 vmScheduler = Executors.newSingleThreadScheduledExecutor();
