@@ -4,6 +4,9 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
@@ -40,5 +43,16 @@ final class CricHomeServer {
     static <T> T row(RecyclerView list, int position) throws InterruptedException {
         waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
         return (T) list.findViewHolderForAdapterPosition(position);
+    }
+
+    /** The texts of the views that are shown, joined by spaces. */
+    static String text(TextView... views) {
+        StringBuilder out = new StringBuilder();
+        for (TextView view : views) {
+            if (view.getVisibility() == View.VISIBLE) {
+                out.append(out.length() == 0 ? "" : " ").append(view.getText());
+            }
+        }
+        return out.toString();
     }
 }

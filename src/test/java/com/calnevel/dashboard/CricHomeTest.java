@@ -72,19 +72,19 @@ public class CricHomeTest {
 
         AdapterRecentMatch.RecentViewHolder test = CricHomeServer.row(recent.homeBinding.recyclerViewHome, 1);
         assertEquals("Test Series Won Test Australia won by 10 wickets AUS IND 7d-337 & 0-19 (87.3 & 3.2) 10-180 & 10-175 (44.1 & 36.5)",
-                text(test.matchBinding.MTSeriesNameTv, test.matchBinding.MTResultTv, test.matchBinding.MTType, test.matchBinding.MTWonTv,
+                CricHomeServer.text(test.matchBinding.MTSeriesNameTv, test.matchBinding.MTResultTv, test.matchBinding.MTType, test.matchBinding.MTWonTv,
                         test.matchBinding.MTT1Name, test.matchBinding.MTT2Name, test.matchBinding.MTT1Score, test.matchBinding.MTT1Ovs,
                         test.matchBinding.MTT2Score, test.matchBinding.MTT2Ovs));
 
         assertEquals(1, live.adapterLiveMatch.getItemCount());
         AdapterLiveMatch.RecentViewHolder odi = CricHomeServer.row(live.homeBinding.recyclerViewHome, 0);
         assertEquals("ODI Series Innings break ODI 8-281 (50.0)",
-                text(odi.matchBinding.MTSeriesNameTv, odi.matchBinding.MTResultTv, odi.matchBinding.MTType, odi.matchBinding.MTT1Score, odi.matchBinding.MTT1Ovs));
+                CricHomeServer.text(odi.matchBinding.MTSeriesNameTv, odi.matchBinding.MTResultTv, odi.matchBinding.MTType, odi.matchBinding.MTT1Score, odi.matchBinding.MTT1Ovs));
 
         assertEquals(2, upcoming.adapter.getItemCount());
         AdapterUpcomingMatch.ViewCompletedMatch t20 = CricHomeServer.row(upcoming.homeBinding.recyclerViewHome, 0);
         assertEquals("Australia India T20I Series T20I 1st T20I • MCG",
-                text(t20.binding.tvHomeTeamNm, t20.binding.tvAwayTeamNm, t20.binding.tvSeriesName, t20.binding.MTType, t20.binding.tvMatchPlace));
+                CricHomeServer.text(t20.binding.tvHomeTeamNm, t20.binding.tvAwayTeamNm, t20.binding.tvSeriesName, t20.binding.MTType, t20.binding.tvMatchPlace));
 
         odi.matchBinding.cardView.performClick();
         Intent match = shadowOf(activity).getNextStartedActivity();
@@ -141,13 +141,5 @@ public class CricHomeTest {
         assertEquals(ActivitySeriesList.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
-    }
-
-    private static String text(TextView... views) {
-        StringBuilder out = new StringBuilder();
-        for (TextView view : views) {
-            out.append(out.length() == 0 ? "" : " ").append(view.getText());
-        }
-        return out.toString();
     }
 }
