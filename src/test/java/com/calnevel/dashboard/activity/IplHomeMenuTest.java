@@ -1,0 +1,33 @@
+package com.calnevel.dashboard.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.calnevel.dashboard.R;
+import com.calnevel.dashboard.ui.activity.HomeCricActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Activity_Main's home menu (TeamHomeFragment): each button opens its screen. */
+@RunWith(RobolectricTestRunner.class)
+public class IplHomeMenuTest {
+
+    @Test
+    public void menuButtonsOpenTheirScreens() {
+        Activity_Main main = Robolectric.setupActivity(Activity_Main.class);
+        int[] buttons = {R.id.btn_livescore, R.id.btn_scheduale, R.id.btn_team, R.id.btn_venue,
+                R.id.btn_winner, R.id.btn_point, R.id.btn_record};
+        Class<?>[] screens = {HomeCricActivity.class, Activity_Schedule.class, Activity_Schedule.class,
+                Activity_Venues.class, Activity_Winner_List.class, Activity_Point_List.class, Activity_Records_Match.class};
+        for (int i = 0; i < buttons.length; i++) {
+            main.findViewById(buttons[i]).performClick();
+            assertEquals(screens[i].getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        }
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
+    }
+}
