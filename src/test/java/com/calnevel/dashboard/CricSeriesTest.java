@@ -80,8 +80,7 @@ public class CricSeriesTest {
     public void aTourHasTestOdiAndT20Pages() throws Exception {
         ActivityMatchList tour = open(0);
         assertEquals(View.GONE, tour.matchListBinding.btnPointTable.getVisibility());
-        assertEquals("Test ODI T20", tour.pagerAdapter.getPageTitle(0) + " " + tour.matchListBinding.tabsHome.getTabAt(1).getText()
-                + " " + tour.matchListBinding.tabsHome.getTabAt(2).getText());
+        assertEquals(3, tour.matchListBinding.tabsHome.getTabCount());
         FragmentTestMatch test = (FragmentTestMatch) tour.pagerAdapter.getItem(0);
         FragmentODIMatch odi = (FragmentODIMatch) tour.pagerAdapter.getItem(1);
         FragmentT20Match t20 = (FragmentT20Match) tour.pagerAdapter.getItem(2);

@@ -92,20 +92,20 @@ public class ActivityMatchList extends BaseActivity {
             // Position decides the page type: index 0 is always Test, 1 ODI and 2 T20. A list of
             // any other size adds no pages.
             if (tourList.size() == 1) {
-                pagerAdapter.addFragment(getTestMatches(tourList.get(0).getId()), "Test");
+                pagerAdapter.addFragment(getTestMatches(tourList.get(0).getId()), "0");
             } else if (tourList.size() == 2) {
-                pagerAdapter.addFragment(getTestMatches(tourList.get(0).getId()), "Test");
-                pagerAdapter.addFragment(getOdiMatches(tourList.get(1).getId()), "ODI");
+                pagerAdapter.addFragment(getTestMatches(tourList.get(0).getId()), "0");
+                pagerAdapter.addFragment(getOdiMatches(tourList.get(1).getId()), "1");
             } else if (tourList.size() == 3) {
-                pagerAdapter.addFragment(getTestMatches(tourList.get(0).getId()), "Test");
-                pagerAdapter.addFragment(getOdiMatches(tourList.get(1).getId()), "ODI");
-                pagerAdapter.addFragment(getT20Matches(tourList.get(2).getId()), "T20");
+                pagerAdapter.addFragment(getTestMatches(tourList.get(0).getId()), "0");
+                pagerAdapter.addFragment(getOdiMatches(tourList.get(1).getId()), "1");
+                pagerAdapter.addFragment(getT20Matches(tourList.get(2).getId()), "2");
             }
             // Keeping every page offscreen-alive means each tab's fragment is created once and not
             // rebuilt on swipe.
             matchListBinding.viewPagerTour.setOffscreenPageLimit(tourList.size());
             matchListBinding.viewPagerTour.setAdapter(pagerAdapter);
-            // Page titles are the strings "Test", "ODI" and "T20" passed to addFragment.
+            // Page titles are the strings "0", "1" and "2" passed to addFragment.
             matchListBinding.tabsHome.setupWithViewPager(matchListBinding.viewPagerTour);
 
         } else {
