@@ -12,6 +12,7 @@ import com.calnevel.dashboard.MyApplication;
 import com.calnevel.dashboard.R;
 import com.calnevel.dashboard.activity.Activity_Main;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +29,7 @@ public class StartFlowTest {
     private final StartFlowHost host = new StartFlowHost();
 
     @Before
+    @After
     public void reset() {
         DoVpn_Ziontech_Const.CHECK_AD = "admob";
         DoVpn_Ziontech_Const.add_one = DoVpn_Ziontech_Const.add_three = DoVpn_Ziontech_Const.add_four = "";
