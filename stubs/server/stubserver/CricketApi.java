@@ -348,7 +348,7 @@ class CricketApi {
         return path.isEmpty() || path.startsWith("http") ? path : base + "/" + path;
     }
 
-    private static JsonObject find(Iterable<? extends JsonElement> list, String key, String value) {
+    static JsonObject find(Iterable<? extends JsonElement> list, String key, String value) {
         for (JsonElement e : list) {
             if (str(e.getAsJsonObject(), key).equals(value)) {
                 return e.getAsJsonObject();

@@ -16,6 +16,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import static stubserver.CricketApi.array;
+import static stubserver.CricketApi.find;
 import static stubserver.CricketApi.num;
 import static stubserver.CricketApi.str;
 
@@ -128,10 +129,7 @@ class IplApi {
      * success is false for an unknown match.
      */
     private JsonObject list(String matchId, String kind) {
-        JsonObject match = null;
-        for (JsonObject m : matches) {
-            match = str(m, "matchid").equals(matchId) ? m : match;
-        }
+        JsonObject match = find(matches, "matchid", String.valueOf(matchId));
         JsonArray list = new JsonArray();
         if (match != null && kind.equals("odds")) {
             list = array(match, "odds");
@@ -289,11 +287,6 @@ class IplApi {
     }
 
     private JsonObject team(String shortName) {
-        for (JsonElement t : teams) {
-            if (str(t.getAsJsonObject(), "short").equals(shortName)) {
-                return t.getAsJsonObject();
-            }
-        }
-        return null;
+        return find(teams, "short", shortName);
     }
 }

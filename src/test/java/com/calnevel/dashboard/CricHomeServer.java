@@ -16,7 +16,7 @@ import stubserver.AppSettings;
 import stubserver.StubServer;
 
 /** The stand-in server on the cricket-home data set (test resources crichome/), and waiting for its replies. */
-final class CricHomeServer {
+public final class CricHomeServer {
 
     private CricHomeServer() {
     }
@@ -28,7 +28,7 @@ final class CricHomeServer {
     }
 
     /** Runs the main looper until done holds (replies come back on it), for at most 10 s. */
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
         shadowOf(getMainLooper()).idle();
         while (!done.getAsBoolean()) {

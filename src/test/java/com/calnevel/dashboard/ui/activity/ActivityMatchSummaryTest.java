@@ -3,6 +3,7 @@ package com.calnevel.dashboard.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.calnevel.dashboard.CricHomeServer.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -36,7 +37,6 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import stubserver.AppSettings;
 import stubserver.StubServer;
@@ -79,14 +79,6 @@ public class ActivityMatchSummaryTest {
 
     private void rewrite(String from, String to) throws Exception {
         Files.write(matches, new String(Files.readAllBytes(matches), "UTF-8").replace(from, to).getBytes("UTF-8"));
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     private static String text(View view, int id) {
