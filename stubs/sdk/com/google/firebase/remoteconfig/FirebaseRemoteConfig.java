@@ -1,6 +1,7 @@
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 // Stand-in for Firebase's FirebaseRemoteConfig: there is no config server, so a fetch never brings
 // anything new: fetchAndActivate succeeds with false (nothing activated).
@@ -15,6 +16,6 @@ public class FirebaseRemoteConfig {
     }
 
     public Task<Boolean> fetchAndActivate() {
-        return new Task<>(false);
+        return Tasks.forResult(false);
     }
 }
