@@ -48,7 +48,7 @@ class CricketApi {
         } else if (path[2].equals("summary")) {
             return summary(match);
         } else if (path[2].equals("scorecard")) {
-            JsonObject out = titled(match);
+            JsonObject out = new JsonObject();
             out.add("Fixture", fixture(match, true));
             out.add("Players", players(match));
             out.addProperty("ResponseError", false);
@@ -171,7 +171,7 @@ class CricketApi {
     private static JsonObject flag(JsonObject competition, List<JsonObject> rows) {
         JsonObject flag = new JsonObject();
         flag.add("CompetitionId", competition.get("Id"));
-        for (String stat : new String[]{"Played", "Won", "Drawn", "Tied", "Lost", "NoResult", "Bonus", "Points", "NetRunRate", "DeductedPoints"}) {
+        for (String stat : new String[]{"Played", "Won", "Drawn", "Tied", "Lost", "NoResult", "Bonus", "Points", "NetRunRate"}) {
             String key = stat.equals("Tied") ? "MatchTied" : stat;
             flag.addProperty("Has" + stat, rows.stream().anyMatch(r -> r.has(key) && !r.get(key).isJsonNull()));
         }
@@ -179,16 +179,9 @@ class CricketApi {
     }
 
     private JsonObject summary(JsonObject match) {
-        JsonObject out = titled(match);
+        JsonObject out = new JsonObject();
         out.add("Fixture", fixture(match, true));
         out.add("Players", players(match));
-        out.add("MatchReport", JsonNull.INSTANCE);
-        boolean overs = false;
-        for (JsonElement inning : array(match, "Innings")) {
-            overs |= array(inning.getAsJsonObject(), "Overs").size() > 0;
-        }
-        out.addProperty("HasCommentary", overs);
-        out.addProperty("HasScoreCard", array(match, "Innings").size() > 0);
         return out;
     }
 
@@ -197,7 +190,7 @@ class CricketApi {
      * beforeOver (the latest without it), newest first, closed by an over-0 card at the start.
      */
     private JsonObject comments(JsonObject match, int inningNo, String beforeOver) {
-        JsonObject out = titled(match);
+        JsonObject out = new JsonObject();
         out.add("HomeTeam", team(str(match, "HomeTeamId")));
         out.add("AwayTeam", team(str(match, "AwayTeamId")));
         JsonArray innings = new JsonArray();
@@ -221,7 +214,6 @@ class CricketApi {
             innings.add(inning);
         }
         out.add("Innings", innings);
-        out.add("Players", players(match));
         return out;
     }
 
@@ -290,35 +282,6 @@ class CricketApi {
         }
         out.add("Formats", formats);
         return out;
-    }
-
-    /** FixtureTitle: "AUS v IND, 1st Test" and each side's innings, e.g. "AUS 337 & 0/21, IND 180 & 175". */
-    private JsonObject titled(JsonObject match) {
-        StringBuilder score = new StringBuilder();
-        for (String side : new String[]{"HomeTeamId", "AwayTeamId"}) {
-            StringBuilder line = new StringBuilder();
-            for (JsonElement e : array(match, "Innings")) {
-                JsonObject inning = e.getAsJsonObject();
-                if (str(inning, "BattingTeamId").equals(str(match, side))) {
-                    int wickets = (int) num(inning, "NumberOfWicketsFallen");
-                    line.append(line.length() == 0 ? "" : " & ").append(wickets < 10 ? wickets + "/" : "")
-                            .append(str(inning, "RunsScored")).append(inning.has("IsDeclared") && inning.get("IsDeclared").getAsBoolean() ? "d" : "");
-                }
-            }
-            if (line.length() > 0) {
-                score.append(score.length() == 0 ? "" : ", ").append(shortName(match, side)).append(' ').append(line);
-            }
-        }
-        JsonObject title = new JsonObject();
-        title.addProperty("FixtureName", shortName(match, "HomeTeamId") + " v " + shortName(match, "AwayTeamId") + ", " + str(match, "Name"));
-        title.addProperty("Score", score.toString());
-        JsonObject out = new JsonObject();
-        out.add("FixtureTitle", title);
-        return out;
-    }
-
-    private String shortName(JsonObject match, String side) {
-        return str(team(str(match, side)), "ShortName");
     }
 
     private JsonArray players(JsonObject match) {
