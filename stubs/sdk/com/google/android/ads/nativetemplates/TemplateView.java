@@ -10,16 +10,8 @@ import com.google.android.gms.ads.nativead.NativeAd;
 // stand-in AdMob SDK never has a native ad to put in it).
 public class TemplateView extends FrameLayout {
 
-    public TemplateView(Context context) {
-        super(context);
-    }
-
     public TemplateView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public TemplateView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public void setStyles(NativeTemplateStyle styles) {
