@@ -9,6 +9,8 @@ import android.view.View;
 
 import com.calnevel.dashboard.adapter.series.AdapterMatchList;
 import com.calnevel.dashboard.adapter.series.AdapterSeriesList;
+import com.calnevel.dashboard.model.home.CompletedFixture;
+import com.calnevel.dashboard.model.series.TourCompetition;
 import com.calnevel.dashboard.ui.activity.ActivityMatchSummary;
 import com.calnevel.dashboard.ui.activity.pointTable.StandingsActivity;
 import com.calnevel.dashboard.ui.series.ActivityMatchList;
@@ -16,6 +18,8 @@ import com.calnevel.dashboard.ui.series.ActivitySeriesList;
 import com.calnevel.dashboard.ui.series.FragmentODIMatch;
 import com.calnevel.dashboard.ui.series.FragmentT20Match;
 import com.calnevel.dashboard.ui.series.FragmentTestMatch;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,6 +27,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import stubserver.StubServer;
 
@@ -89,6 +98,35 @@ public class CricSeriesTest {
         AdapterMatchList.ViewMatch live = CricHomeServer.row(odi.binding.recyclerViewMatches, 0);
         assertEquals("ODI Series AUS 8-281", CricHomeServer.text(live.binding.MTSeriesNameTv, live.binding.MTT1Name, live.binding.MTT1Score));
         assertEquals(View.GONE, t20.binding.imgLoadingSpinner.getVisibility());
+    }
+
+    @Test
+    public void aPlayedMatchWithoutItsTeamsShowsHomeAndAway() throws Exception {
+        ActivityMatchList league = open(1);
+        CricHomeServer.waitFor(() -> league.adpaterMatchList.getItemCount() == 2);
+        league.adpaterMatchList.updateList(new ArrayList<>(List.of(new Gson().fromJson("{IsCompleted: true, IsInProgress: false}", CompletedFixture.class))));
+        AdapterMatchList.ViewMatch played = CricHomeServer.row(league.matchListBinding.recyclerViewMatches, 0);
+        assertEquals("Home Away", CricHomeServer.text(played.binding.MTT1Name, played.binding.MTT2Name));
+    }
+
+    @Test
+    public void tourPagesMadeAgainAfterAnotherTourOpensShowTheirOwnFixturesOnce() throws Exception {
+        ActivityMatchList tour = open(0);
+        FragmentTestMatch test = (FragmentTestMatch) tour.pagerAdapter.getItem(0);
+        FragmentODIMatch odi = (FragmentODIMatch) tour.pagerAdapter.getItem(1);
+        FragmentT20Match t20 = (FragmentT20Match) tour.pagerAdapter.getItem(2);
+        CricHomeServer.waitFor(() -> t20.fixtureArrayList.size() == 1);
+        ArrayList<TourCompetition> parts = new Gson().fromJson("[{Id: 800}, {Id: 800}, {Id: 800}]", new TypeToken<ArrayList<TourCompetition>>() { }.getType());
+        ActivityMatchList other = Robolectric.buildActivity(ActivityMatchList.class, new Intent(tour, ActivityMatchList.class)
+                .putExtra("IsTour", true).putExtra("tourList", parts)).setup().get();
+        CricHomeServer.waitFor(() -> ((FragmentT20Match) other.pagerAdapter.getItem(2)).fixtureArrayList.size() == 2);
+
+        // Paging away and back makes a page's view again on the same fragment, which fetches again.
+        tour.getSupportFragmentManager().beginTransaction().detach(test).detach(odi).detach(t20).commitNow();
+        tour.getSupportFragmentManager().beginTransaction().attach(test).attach(odi).attach(t20).commitNow();
+        CricHomeServer.waitFor(() -> Stream.of(test.binding, odi.binding, t20.binding).allMatch(page -> page.imgLoadingSpinner.getVisibility() == View.GONE));
+        assertEquals("5001 5002 5003", Stream.of(test.fixtureArrayList, odi.fixtureArrayList, t20.fixtureArrayList)
+                .flatMap(List::stream).map(fixture -> "" + fixture.getId()).collect(Collectors.joining(" ")));
     }
 
     /** Taps the series row at position and opens the match list it starts. */

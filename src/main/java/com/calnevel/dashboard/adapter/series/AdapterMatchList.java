@@ -101,8 +101,8 @@ public class AdapterMatchList extends RecyclerView.Adapter<RecyclerView.ViewHold
                     .into(((ViewMatch) holder).binding.MTIvFlag2);
 
 
-            ((ViewMatch) holder).binding.MTT1Name.setText(arrayList.get(position).getHomeTeam().getShortName());
-            ((ViewMatch) holder).binding.MTT2Name.setText(arrayList.get(position).getAwayTeam().getShortName());
+            ((ViewMatch) holder).binding.MTT1Name.setText(arrayList.get(position).getHomeTeam() != null ? arrayList.get(position).getHomeTeam().getShortName() : "Home");
+            ((ViewMatch) holder).binding.MTT2Name.setText(arrayList.get(position).getAwayTeam() != null ? arrayList.get(position).getAwayTeam().getShortName() : "Away");
 
             // With no innings recorded, both sides show the placeholder "0-00" and "(0.0)".
             if (arrayList.get(position).getInnings() != null && arrayList.get(position).getInnings().size() > 0) {

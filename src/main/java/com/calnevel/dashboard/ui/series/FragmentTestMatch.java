@@ -35,9 +35,9 @@ import retrofit2.Response;
 public class FragmentTestMatch extends Fragment {
 
     /**
-     * Static, so all instances share one value, and the most recent onCreate sets it.
+     * This instance's own competition, set from its arguments in onCreate.
      */
-    public static int TourCompetitionsID;
+    public int TourCompetitionsID;
     public FragmentSeriesTourBinding binding;
     public ArrayList<CompletedFixture> fixtureArrayList = new ArrayList<>();
     public ApiInterface apiInterface;
@@ -80,9 +80,9 @@ public class FragmentTestMatch extends Fragment {
             @Override
             public void onResponse(Call<MatchFix> call, Response<MatchFix> response) {
                 if (response.body() != null) {
-                    // The fixtures are ordered completed, then in progress, then upcoming. Each
-                    // call appends without clearing, so a repeated fetch on the same instance
-                    // duplicates entries.
+                    // The fixtures are ordered completed, then in progress, then upcoming. A
+                    // repeated fetch on the same instance replaces the earlier ones.
+                    fixtureArrayList.clear();
                     fixtureArrayList.addAll(response.body().getCompletedFixtures());
                     fixtureArrayList.addAll(response.body().getInProgressFixtures());
                     fixtureArrayList.addAll(response.body().getUpcomingFixtures());
