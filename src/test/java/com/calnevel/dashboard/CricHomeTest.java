@@ -15,6 +15,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import com.calnevel.dashboard.adapter.MatchPagerAdapter;
 import com.calnevel.dashboard.adapter.home.AdapterLiveMatch;
 import com.calnevel.dashboard.adapter.home.AdapterRecentMatch;
 import com.calnevel.dashboard.adapter.home.AdapterUpcomingMatch;
@@ -91,6 +92,17 @@ public class CricHomeTest {
         assertEquals(ActivityMatchSummary.class.getName(), match.getComponent().getClassName());
         assertEquals("5002 702 AUS vs IND ODI Series true", match.getStringExtra("MatchId") + " " + match.getStringExtra("CompetitionId") + " "
                 + match.getStringExtra("title") + " " + match.getStringExtra("series_name") + " " + match.getBooleanExtra("isLiveMatch", false));
+    }
+
+    @Test
+    public void fixturesThatArriveBeforeTheTabsAreMadeShowInThem() throws Exception {
+        ActivityController<HomeCricActivity> early = Robolectric.buildActivity(HomeCricActivity.class).create();
+        CricHomeServer.waitFor(() -> early.get().arrayListUpcoming.size() == 2);
+        MatchPagerAdapter tabs = early.start().resume().visible().get().adapter;
+        FragmentUpcomingMatch upcoming = (FragmentUpcomingMatch) tabs.getItem(2);
+        CricHomeServer.waitFor(() -> upcoming.adapter != null);
+        assertEquals("2 1 2", ((FragmentRecentMatch) tabs.getItem(0)).adapter.getItemCount() + " "
+                + ((FragmentLiveMatch) tabs.getItem(1)).adapterLiveMatch.getItemCount() + " " + upcoming.adapter.getItemCount());
     }
 
     @Test

@@ -47,10 +47,9 @@ public class AdapterRecentMatch extends RecyclerView.Adapter<RecyclerView.ViewHo
         // Shows the result type in the status slot.
         recentViewHolder.matchBinding.MTResultTv.setText(matchArrayList.get(position).getResultType());
         // Uses the first format's match type, and falls back to the game type when there is no
-        // competition or no format list. An empty format list throws; it is caught here so the
-        // rest of the row still binds.
+        // competition or no format in its list.
         try {
-            recentViewHolder.matchBinding.MTType.setText(matchArrayList.get(position).getCompetition() != null ? matchArrayList.get(position).getCompetition().getFormats() != null ? matchArrayList.get(position).getCompetition().getFormats().get(0).getAssociatedMatchType() : matchArrayList.get(position).getGameType() : matchArrayList.get(position).getGameType());
+            recentViewHolder.matchBinding.MTType.setText(matchArrayList.get(position).getCompetition() != null ? matchArrayList.get(position).getCompetition().getFormats() != null && !matchArrayList.get(position).getCompetition().getFormats().isEmpty() ? matchArrayList.get(position).getCompetition().getFormats().get(0).getAssociatedMatchType() : matchArrayList.get(position).getGameType() : matchArrayList.get(position).getGameType());
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -465,8 +465,10 @@ public class HomeCricActivity extends BaseActivity
         //noinspection SimplifiableIfStatement
         if (id == R.id.action_refresh) {
             getMatchData();
-            // Restarts the 30 s countdown from now, after the manual fetch.
-            AutoRefresh();
+            // With auto refresh on, restarts the 30 s countdown from now, after the manual fetch.
+            if (myAppPreference.isAutoRefresh()) {
+                AutoRefresh();
+            }
             return true;
         }
 

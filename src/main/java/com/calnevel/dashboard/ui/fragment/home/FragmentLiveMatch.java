@@ -66,7 +66,7 @@ public class FragmentLiveMatch extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The host must be HomeCricActivity or the cast throws. The callback is registered before
-        // the adapter is built, so a callback during registration only updates matchArrayList.
+        // the adapter is built, so the list the host already holds is handed over once it is set.
         homeBinding = FragmentHomeBinding.inflate(inflater, container, false);
         ((HomeCricActivity)getActivity()).onloadedLiveFrg( onDataLoaded);
 
@@ -75,6 +75,7 @@ public class FragmentLiveMatch extends Fragment {
         homeBinding.recyclerViewHome.setLayoutManager(new LinearLayoutManager( getActivity(), RecyclerView.VERTICAL, false));
         adapterLiveMatch = new AdapterLiveMatch( getActivity());
         homeBinding.recyclerViewHome.setAdapter( adapterLiveMatch);
+        onDataLoaded.onDataLoadedInProgress(((HomeCricActivity) getActivity()).arrayListInProgress);
 
 
         return homeBinding.getRoot();

@@ -66,7 +66,7 @@ public class FragmentRecentMatch extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The host must be HomeCricActivity or the cast throws. Registration comes before the
-        // adapter exists, so an immediate callback only updates matchArrayList.
+        // adapter exists, so the list the host already holds is handed over once it is set.
         homeBinding = FragmentHomeBinding.inflate(inflater, container, false);
         ((HomeCricActivity) getActivity()).onloadedCompleteFrg(onDataLoaded);
 
@@ -75,6 +75,7 @@ public class FragmentRecentMatch extends Fragment {
         homeBinding.recyclerViewHome.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         adapter = new AdapterRecentMatch(getActivity());
         homeBinding.recyclerViewHome.setAdapter(adapter);
+        onDataLoaded.onDataLoadedCompleted(((HomeCricActivity) getActivity()).arrayListCompleted);
 
         return homeBinding.getRoot();
     }

@@ -65,7 +65,7 @@ public class FragmentUpcomingMatch extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The host must be HomeCricActivity or the cast throws. Registration comes before the
-        // adapter exists, so an immediate callback only updates matchArrayList.
+        // adapter exists, so the list the host already holds is handed over once it is set.
         homeBinding = FragmentHomeBinding.inflate(inflater, container, false);
         ((HomeCricActivity)getActivity()).onloadedUpcomingFrg( onDataLoaded);
 
@@ -74,6 +74,7 @@ public class FragmentUpcomingMatch extends Fragment {
         homeBinding.recyclerViewHome.setLayoutManager(new LinearLayoutManager( getActivity(), RecyclerView.VERTICAL, false));
         adapter = new AdapterUpcomingMatch( getActivity());
         homeBinding.recyclerViewHome.setAdapter(adapter);
+        onDataLoaded.onDataLoadedUpcoming(((HomeCricActivity) getActivity()).arrayListUpcoming);
         return homeBinding.getRoot();
     }
 
