@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.calnevel.dashboard.adapter.standing.AdapterStandings;
 import com.calnevel.dashboard.databinding.ActivityStandingsBinding;
+import com.calnevel.dashboard.localAd.DoVpn_Ziontech_Const;
 import com.calnevel.dashboard.ui.activity.pointTable.StandingsActivity;
 
 import org.junit.After;
@@ -64,6 +65,18 @@ public class CricStandingsTest {
         assertEquals(View.GONE, table.layoutNoInternet.getVisibility());
         assertEquals(View.VISIBLE, table.imgLoadingSpinner.getVisibility());
         CricHomeServer.waitFor(() -> table.layoutNoInternet.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void aServerErrorOffersTryAgainToo() throws Exception {
+        DoVpn_Ziontech_Const.My_api = server.baseUrl() + "/none/";
+        ActivityStandingsBinding table = open("800").standingsBinding;
+        CricHomeServer.waitFor(() -> table.imgLoadingSpinner.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, table.layoutNoInternet.getVisibility());
+        table.btnTryAgain.performClick();
+        assertEquals(View.GONE, table.layoutNoInternet.getVisibility());
+        CricHomeServer.waitFor(() -> table.imgLoadingSpinner.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, table.layoutNoInternet.getVisibility());
     }
 
     /** The standings screen as the match list's points button opens it. */

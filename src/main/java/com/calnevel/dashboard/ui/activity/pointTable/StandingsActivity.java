@@ -100,8 +100,8 @@ public class StandingsActivity extends BaseActivity {
         standingsMainCall.enqueue(new Callback<StandingsMain>() {
             @Override
             public void onResponse(Call<StandingsMain> call, Response<StandingsMain> response) {
-                // A null body, as Retrofit returns for a non-2xx response, leaves every layout as
-                // it was; only the spinner is hidden.
+                // A null body, as Retrofit returns for a non-2xx response, shows the no-internet
+                // layout with its retry button, as a failure does.
                 if (response.body() != null) {
                     // A null or empty standings list is treated as "not available" rather than as
                     // an empty table.
@@ -113,6 +113,8 @@ public class StandingsActivity extends BaseActivity {
                         standingsBinding.layoutPointTable.setVisibility(View.GONE);
                         standingsBinding.layoutNotAvailable.setVisibility(View.VISIBLE);
                     }
+                } else {
+                    standingsBinding.layoutNoInternet.setVisibility(View.VISIBLE);
                 }
                 hideLoading();
             }
