@@ -55,9 +55,10 @@ public class Cmntry1stInningAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // and the ball list is hidden.
         if (arrayListOver.get(position).getOverNumber() == 0) {
             // summary card
+            overViewHolder.binding.recyclerViewBalls.setVisibility(View.GONE);
+            overViewHolder.binding.tvOverHeader.setText("");
             try {
                 overViewHolder.binding.tvOverHeader.setText(arrayListOver.get(position).getBalls().get(0).getComments().get(0).getMessage());
-                overViewHolder.binding.recyclerViewBalls.setVisibility(View.GONE);
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -90,11 +91,17 @@ public class Cmntry1stInningAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     /**
-     * New overs replace the whole top block; overs already loaded below are kept after them and
-     * every row is redrawn.
+     * New overs replace the whole top block; overs of the old block older than the new block's
+     * last move below it (a new over shifts the block), overs already loaded below are kept after
+     * them and every row is redrawn.
      */
     public void updateArrayOer(ArrayList<Over> arrayNewUpdatedOvers) {
 
+        for (int i = arrayListTop.size() - 1; i >= 0 && arrayNewUpdatedOvers.size() > 0; i--) {
+            if (arrayListTop.get(i).getOverNumber() < arrayNewUpdatedOvers.get(arrayNewUpdatedOvers.size() - 1).getOverNumber()) {
+                arrayListBottom.add(0, arrayListTop.get(i));
+            }
+        }
         arrayListTop = arrayNewUpdatedOvers;
         int len = arrayListOver.size();
         int newLen = arrayListTop.size();
@@ -107,8 +114,8 @@ public class Cmntry1stInningAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     public void addOverList(ArrayList<Over> arrayLisAdditionalOver) {
-        // Index of the last row before the append; e.g. 10 rows plus 5 notifies from 9 over 15
-        // items.
+        // Index of the last row before the append; the new rows follow it, e.g. 10 rows plus 5
+        // inserts rows 10 to 14.
         int s = arrayListOver.size() - 1;
         arrayListBottom.addAll(arrayLisAdditionalOver);
         int len = arrayListOver.size();
@@ -116,7 +123,7 @@ public class Cmntry1stInningAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         arrayListOver.clear();
         arrayListOver.addAll(arrayListTop);
         arrayListOver.addAll(arrayListBottom);
-        notifyItemRangeChanged(s, arrayListOver.size());
+        notifyItemRangeInserted(len, newLen);
         len = arrayListOver.size();
         isloadMore = false;
     }

@@ -54,9 +54,10 @@ public class Cmntry2ndInningAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // list hidden.
         if(arrayListOver.get(position).getOverNumber() == 0){
             // summary card
+            overViewHolder.binding.recyclerViewBalls.setVisibility(View.GONE);
+            overViewHolder.binding.tvOverHeader.setText("");
             try{
                 overViewHolder.binding.tvOverHeader.setText(arrayListOver.get(position).getBalls().get(0).getComments().get(0).getMessage());
-                overViewHolder.binding.recyclerViewBalls.setVisibility(View.GONE);
 
             }catch (Exception e){
                 e.printStackTrace();
@@ -90,11 +91,17 @@ public class Cmntry2ndInningAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     /**
-     * New overs replace the top block; loaded overs below are kept after them and all rows are
-     * redrawn.
+     * New overs replace the top block; overs of the old block older than the new block's last
+     * move below it (a new over shifts the block), loaded overs below are kept after them and all
+     * rows are redrawn.
      */
     public void updateArrayOer(ArrayList<Over> arrayNewUpdatedOvers) {
 
+        for(int i = arrayListTop.size()-1; i >= 0 && arrayNewUpdatedOvers.size() > 0; i--){
+            if(arrayListTop.get(i).getOverNumber() < arrayNewUpdatedOvers.get(arrayNewUpdatedOvers.size()-1).getOverNumber()){
+                arrayListBottom.add(0,arrayListTop.get(i));
+            }
+        }
         arrayListTop = arrayNewUpdatedOvers;
         int len = arrayListOver.size();
         int newLen = arrayListTop.size();
@@ -113,8 +120,8 @@ public class Cmntry2ndInningAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         arrayListOver.clear();
         arrayListOver.addAll(arrayListTop);
         arrayListOver.addAll(arrayListBottom);
-        // The notice starts at the new last row; e.g. 10 rows plus 5 gives start 14 with count 15.
-        notifyItemRangeChanged(arrayListOver.size()-1,arrayListOver.size());
+        // The new rows follow the old ones; e.g. 10 rows plus 5 inserts rows 10 to 14.
+        notifyItemRangeInserted(len,newLen);
         len = arrayListOver.size();
         isloadMore = false;
     }

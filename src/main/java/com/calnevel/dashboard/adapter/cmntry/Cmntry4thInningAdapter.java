@@ -51,9 +51,10 @@ public class Cmntry4thInningAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // An over numbered 0 is a text-only row: the header shows the first comment of its first
         // ball, and the ball list is hidden.
         if (arrayListOver.get(position).getOverNumber() == 0) {
+            overViewHolder.binding.recyclerViewBalls.setVisibility(View.GONE);
+            overViewHolder.binding.tvOverHeader.setText("");
             try {
                 overViewHolder.binding.tvOverHeader.setText(arrayListOver.get(position).getBalls().get(0).getComments().get(0).getMessage());
-                overViewHolder.binding.recyclerViewBalls.setVisibility(View.GONE);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -105,9 +106,15 @@ public class Cmntry4thInningAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     /**
      * Keeps the given list itself as the top block, then rebuilds the combined list as top
-     * followed by every page loaded so far.
+     * followed by every page loaded so far. Overs of the old top block older than the new one's
+     * last move to the front of those pages, so a block shifted by a new over drops none.
      */
     public void updateArrayOer(ArrayList<Over> arrayListOer) {
+        for (int i = arrayListTop.size() - 1; i >= 0 && arrayListOer.size() > 0; i--) {
+            if (arrayListTop.get(i).getOverNumber() < arrayListOer.get(arrayListOer.size() - 1).getOverNumber()) {
+                arrayListBottom.add(0, arrayListTop.get(i));
+            }
+        }
         arrayListTop = arrayListOer;
         int sz =  arrayListOver.size();
         int sz1 = arrayListTop.size();
@@ -120,8 +127,8 @@ public class Cmntry4thInningAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
 
     /**
-     * Appends a page after the existing overs and re-enables paging. position is the last index
-     * before appending, or -1 when the list was empty.
+     * Appends a page after the existing overs, announced as inserted rows, and re-enables paging.
+     * position is the last index before appending, or -1 when the list was empty.
      */
     public void addOverList(ArrayList<Over> arrayListOer) {
         int position = arrayListOver.size()-1;
@@ -133,7 +140,7 @@ public class Cmntry4thInningAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         arrayListOver.addAll(arrayListTop);
         arrayListOver.addAll(arrayListBottom);
         int sz2 = arrayListOver.size();
-        notifyItemRangeChanged(position, arrayListOver.size());
+        notifyItemRangeInserted(sz, sz1);
         int sz3 = arrayListOver.size();
 
         isloadMore = false;

@@ -13,7 +13,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calnevel.dashboard.R;
+import com.calnevel.dashboard.adapter.cmntry.Cmntry4thInningAdapter;
 import com.calnevel.dashboard.databinding.FragmentSummaryBinding;
+import com.calnevel.dashboard.model.commantary.Over;
 import com.calnevel.dashboard.model.summary.Player;
 import com.calnevel.dashboard.ui.activity.pointTable.StandingsActivity;
 import com.calnevel.dashboard.ui.fragment.summary.FragmentCommentary;
@@ -35,6 +37,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
@@ -192,16 +195,33 @@ public class ActivityMatchSummaryTest {
         assertEquals(5, overs.getAdapter().getItemCount());
 
         RecyclerView paged = overs;
+        int[] inserted = new int[2];
+        paged.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                inserted[0] = start;
+                inserted[1] = count;
+            }
+        });
         waitFor(() -> {
             paged.scrollBy(0, 50);
             return paged.findViewHolderForAdapterPosition(7) != null;
         });
         assertEquals("OVER 2 9-0 RUNS 5|Away XI begin their innings", row(paged, 5, R.id.tv_over_header) + "|" + row(paged, 7, R.id.tv_over_header));
+        assertEquals("5 3", inserted[0] + " " + inserted[1]);
         for (int position = 5; position < 7; position++) {
             RecyclerView reused = paged.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.recycler_view_balls);
             View ball = reused.findViewHolderForAdapterPosition(0).itemView;
             assertEquals(View.GONE + "", ball.findViewById(R.id.tv_over_header).getVisibility() + text(ball, R.id.tv_comm_text));
         }
+
+        rewrite("{\"OverNumber\": 7,", "{\"OverNumber\": 8, \"TotalInningRuns\": 41, \"TotalInningWickets\": 0, \"TotalRuns\": 4, \"Balls\": []}, {\"OverNumber\": 7,");
+        activity.summaryBinding.btnRefresh.performClick();
+        List<Over> shown = ((Cmntry4thInningAdapter) paged.getAdapter()).arrayListOver;
+        waitFor(() -> shown.get(0).getOverNumber() == 8);
+        StringBuilder numbers = new StringBuilder();
+        shown.forEach(over -> numbers.append(over.getOverNumber()));
+        assertEquals("876543210", numbers.toString());
     }
 
     @Test

@@ -99,7 +99,7 @@ public class Ing2ndCommFragment extends ViewPagerFragment {
                 // Retrofit on Android delivers callbacks on the main thread, so the adapter is
                 // touched directly here.
                 if (getActivity() != null && !getActivity().isDestroyed()
-                        && response.body() != null && response.body().getInnings() != null && response.body().getInnings().size() > 0) {
+                        && response.body() != null && response.body().getInnings() != null && response.body().getInnings().size() > 1) {
                     // Index 1 is the second innings in the zero-based list.
                     inning_data = response.body().getInnings().get(1);
 
@@ -138,7 +138,7 @@ public class Ing2ndCommFragment extends ViewPagerFragment {
                 // A response for a cancelled call is ignored here, so it never reaches the
                 // adapter.
                 if (getActivity() != null && !getActivity().isDestroyed() && !call.isCanceled()
-                        && response != null && response.body() != null && response.body().getInnings() != null && response.body().getInnings().size() > 0) {
+                        && response != null && response.body() != null && response.body().getInnings() != null && response.body().getInnings().size() > 1) {
                     inning_data = response.body().getInnings().get(1);
 
                     if (inning_data.getOvers() != null) {

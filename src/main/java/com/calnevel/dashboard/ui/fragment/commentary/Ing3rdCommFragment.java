@@ -89,7 +89,7 @@ public class Ing3rdCommFragment extends ViewPagerFragment {
             public void onResponse(Call<CommentsMain> call, Response<CommentsMain> response) {
                 // Despite its name, isDestroyOrNull() is true only while the activity exists.
                 if (isDestroyOrNull() && !call.isCanceled()
-                        && response.body() != null && response.body().getInnings() != null && response.body().getInnings().size() > 0) {
+                        && response.body() != null && response.body().getInnings() != null && response.body().getInnings().size() > 2) {
                     // Index 2 is the third innings in the zero-based list.
                     inning_data = response.body().getInnings().get(2);
 
@@ -98,7 +98,8 @@ public class Ing3rdCommFragment extends ViewPagerFragment {
                         adapter.addOverList(inning_data.getOvers());
                     }
                 }
-                // Always runs, so a null body or an empty innings list still clears the spinner.
+                // Always runs, so a null body or a list without the third innings still clears
+                // the spinner.
                 hideLoading();
             }
 
@@ -121,7 +122,7 @@ public class Ing3rdCommFragment extends ViewPagerFragment {
             @Override
             public void onResponse(Call<CommentsMain> call, Response<CommentsMain> response) {
                 if (isDestroyOrNull() && !call.isCanceled()
-                        && response != null && response.body() != null && response.body().getInnings() != null && response.body().getInnings().size() > 0) {
+                        && response != null && response.body() != null && response.body().getInnings() != null && response.body().getInnings().size() > 2) {
                     inning_data = response.body().getInnings().get(2);
 
                     if (inning_data.getOvers() != null) {

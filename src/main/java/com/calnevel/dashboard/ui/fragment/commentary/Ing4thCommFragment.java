@@ -92,9 +92,9 @@ public class Ing4thCommFragment extends ViewPagerFragment {
             @Override
             public void onResponse(Call<CommentsMain> call, Response<CommentsMain> response) {
                 // isDestroyOrNull() is true while the activity is alive, so this branch runs only
-                // for a live, uncancelled call with a non-empty innings list.
+                // for a live, uncancelled call with a fourth innings in the list.
                 if (isDestroyOrNull() && !call.isCanceled()
-                        && response.body() != null && response.body().getInnings() != null && response.body().getInnings().size() > 0) {
+                        && response.body() != null && response.body().getInnings() != null && response.body().getInnings().size() > 3) {
                     // Index 3 is the fourth innings in the zero-based list.
                     inning_data = response.body().getInnings().get(3);
 
@@ -127,7 +127,7 @@ public class Ing4thCommFragment extends ViewPagerFragment {
             @Override
             public void onResponse(Call<CommentsMain> call, Response<CommentsMain> response) {
                 if (isDestroyOrNull() && !call.isCanceled()
-                        && response != null && response.body() != null && response.body().getInnings() != null && response.body().getInnings().size() > 0) {
+                        && response != null && response.body() != null && response.body().getInnings() != null && response.body().getInnings().size() > 3) {
                     inning_data = response.body().getInnings().get(3);
 
                     if (inning_data.getOvers() != null) {
