@@ -30,7 +30,9 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -51,6 +53,7 @@ public class ActivityMatchSummaryTest {
     public TemporaryFolder folder = new TemporaryFolder();
     private StubServer server;
     private Path matches;
+    private ActivityController<ActivityMatchSummary> controller;
     private ActivityMatchSummary activity;
     private final TimeZone zone = TimeZone.getDefault();
 
@@ -77,7 +80,8 @@ public class ActivityMatchSummaryTest {
         Intent tap = new Intent(Intent.ACTION_VIEW).setClassName("com.calnevel.dashboard", ActivityMatchSummary.class.getName())
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("MatchId", "1001").putExtra("CompetitionId", "55")
                 .putExtra("title", "HOM vs AWY").putExtra("series_name", "Sample Test Series").putExtra("isLiveMatch", live);
-        activity = Robolectric.buildActivity(ActivityMatchSummary.class, tap).setup().get();
+        controller = Robolectric.buildActivity(ActivityMatchSummary.class, tap).setup();
+        activity = controller.get();
     }
 
     private void rewrite(String from, String to) throws Exception {
@@ -143,6 +147,16 @@ public class ActivityMatchSummaryTest {
         assertEquals("HOM AWY 1 2 4", squads.getStringExtra("HomeName") + " " + squads.getStringExtra("AwayName") + " "
                 + squads.getIntExtra("HomeId", 0) + " " + squads.getIntExtra("AwayId", 0) + " "
                 + ((ArrayList<Player>) squads.getSerializableExtra("PlayerList")).size());
+    }
+
+    @Test
+    public void leavingWhileTheBatsmenLookupRuns() throws Exception {
+        List<Runnable> lookups = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(lookups::add);
+        open(true);
+        waitFor(() -> !lookups.isEmpty());
+        controller.pause().stop().destroy();
+        lookups.forEach(Runnable::run);
     }
 
     @Test
@@ -254,6 +268,18 @@ public class ActivityMatchSummaryTest {
         activity.summaryBinding.btnRefresh.performClick();
         waitFor(() -> latest().equals("7d-301 & 0-41|41/0 (7.0 overs)|OVER 7 41-0 RUNS 10"));
         assertEquals(View.VISIBLE, summary().layoutPlayerInfo.getVisibility());
+    }
+
+    @Test
+    public void refreshAfterTheScorecardFailedToLoad() throws Exception {
+        rewrite("\"Order\": 1,", "\"Order\": \"first\",");
+        open(false);
+        FragmentScoreCard page = scorecard();
+        waitFor(() -> page.scorecardBinding.progressBar.getVisibility() == View.GONE);
+        rewrite("\"Order\": \"first\",", "\"Order\": 1,");
+        activity.summaryBinding.btnRefresh.performClick();
+        waitFor(() -> page.scorecardBinding.progressBar.getVisibility() == View.GONE);
+        assertEquals(0, page.scorecardBinding.tabsInning.getTabCount());
     }
 
     @Test

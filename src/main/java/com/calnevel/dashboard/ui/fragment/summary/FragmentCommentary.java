@@ -74,7 +74,7 @@ public class FragmentCommentary extends Fragment {
         FragmentActivity activity = getActivity();
         // Fails fast when the fragment is detached, before the adapter and the request are set up.
         Objects.requireNonNull(activity);
-        pagerAdapter = new PagerCommentary(activity.getSupportFragmentManager());
+        pagerAdapter = new PagerCommentary(getChildFragmentManager());
         apiInterface.getMatchComments(ConsantValues.MatchId,"1").enqueue(new Callback<CommentsMain>() {
             @Override
             public void onResponse(Call<CommentsMain> call, Response<CommentsMain> response) {

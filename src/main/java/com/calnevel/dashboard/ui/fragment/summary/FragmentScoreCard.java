@@ -100,8 +100,9 @@ public class FragmentScoreCard extends Fragment {
                     bindFragment(response.body());
                 } else {
                     // onDestroy cancels the call, so a late response after teardown is dropped
-                    // here instead of touching a pager that is being torn down.
-                    if (!call.isCanceled()) {
+                    // here instead of touching a pager that is being torn down. A refresh before
+                    // the first load built the pager (or after it failed) has nothing to update.
+                    if (!call.isCanceled() && pagerAdapter != null) {
                         if (response.body() != null && response.body().getFixture().getInnings() != null && response.body().getFixture().getInnings().size() > 0) {
                             // Only the latest inning is refreshed, on the pager built by the first
                             // load; earlier innings keep the data they were bound with.
@@ -159,7 +160,7 @@ public class FragmentScoreCard extends Fragment {
         try {
             // A new adapter is built on every call, replacing the one a refresh would otherwise
             // update.
-            pagerAdapter = new PagerScoreCard(getActivity().getSupportFragmentManager());
+            pagerAdapter = new PagerScoreCard(getChildFragmentManager());
 
             // With null or empty innings, no adapter is set and the tab strip stays as inflated.
             if (scorecard.getFixture().getInnings() != null && scorecard.getFixture().getInnings().size() > 0) {

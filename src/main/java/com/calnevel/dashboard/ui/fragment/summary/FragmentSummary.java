@@ -508,8 +508,8 @@ public class FragmentSummary extends Fragment {
     }
 
     /**
-     * The batsmen lookup runs off the main thread and posts view updates back through
-     * runOnUiThread. It reads data[0] and needs the fragment to still be attached to an activity.
+     * The batsmen lookup runs off the main thread and posts view updates back to the main thread
+     * through the summary view, which stays set after the fragment is detached. It reads data[0].
      */
     public class getBatsManSummary extends AsyncTask<Inning, Void, Void> {
 
@@ -532,7 +532,7 @@ public class FragmentSummary extends Fragment {
 
                         // The index is captured in a final local so the Runnable reads the batsman
                         // found in this iteration.
-                        getActivity().runOnUiThread(new Runnable() {
+                        summaryBinding.getRoot().post(new Runnable() {
                             @Override
                             public void run() {
                                 summaryBinding.tvBatsMen1.setText(getBatsName1(inning.getBatsmen().get(batsmanIndex).getPlayerId(), inning.getPartnership().getFirstPlayerIsOnStrike()));
@@ -553,7 +553,7 @@ public class FragmentSummary extends Fragment {
 
                         final int batsmanIndex = i;
 
-                        getActivity().runOnUiThread(new Runnable() {
+                        summaryBinding.getRoot().post(new Runnable() {
                             @Override
                             public void run() {
                                 summaryBinding.tvBatsMen2.setText(getBatsName1(inning.getBatsmen().get(batsmanIndex).getPlayerId(), inning.getPartnership().getSecondPlayerIsOnStrike()));

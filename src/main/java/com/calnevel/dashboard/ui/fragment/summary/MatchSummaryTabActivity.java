@@ -200,8 +200,8 @@ public class MatchSummaryTabActivity extends BaseActivity {
             e.printStackTrace();
         }
 
-        // "K" counts hours 0-11, so noon prints as "0:00 PM".
-        SimpleDateFormat sdfs = new SimpleDateFormat("E, dd MMM yyyy K:mm a");
+        // "h" counts hours 1-12, so noon prints as "12:00 PM".
+        SimpleDateFormat sdfs = new SimpleDateFormat("E, dd MMM yyyy h:mm a");
         finalDateTime = sdfs.format(date);
 
         return finalDateTime;
