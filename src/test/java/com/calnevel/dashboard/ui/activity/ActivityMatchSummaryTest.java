@@ -13,7 +13,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calnevel.dashboard.R;
+import com.calnevel.dashboard.adapter.cmntry.Cmntry4thInningAdapter;
 import com.calnevel.dashboard.databinding.FragmentSummaryBinding;
+import com.calnevel.dashboard.model.commantary.Over;
 import com.calnevel.dashboard.model.summary.Player;
 import com.calnevel.dashboard.ui.activity.pointTable.StandingsActivity;
 import com.calnevel.dashboard.ui.fragment.summary.FragmentCommentary;
@@ -28,13 +30,16 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
@@ -48,6 +53,7 @@ public class ActivityMatchSummaryTest {
     public TemporaryFolder folder = new TemporaryFolder();
     private StubServer server;
     private Path matches;
+    private ActivityController<ActivityMatchSummary> controller;
     private ActivityMatchSummary activity;
     private final TimeZone zone = TimeZone.getDefault();
 
@@ -74,7 +80,8 @@ public class ActivityMatchSummaryTest {
         Intent tap = new Intent(Intent.ACTION_VIEW).setClassName("com.calnevel.dashboard", ActivityMatchSummary.class.getName())
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("MatchId", "1001").putExtra("CompetitionId", "55")
                 .putExtra("title", "HOM vs AWY").putExtra("series_name", "Sample Test Series").putExtra("isLiveMatch", live);
-        activity = Robolectric.buildActivity(ActivityMatchSummary.class, tap).setup().get();
+        controller = Robolectric.buildActivity(ActivityMatchSummary.class, tap).setup();
+        activity = controller.get();
     }
 
     private void rewrite(String from, String to) throws Exception {
@@ -143,6 +150,16 @@ public class ActivityMatchSummaryTest {
     }
 
     @Test
+    public void leavingWhileTheBatsmenLookupRuns() throws Exception {
+        List<Runnable> lookups = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(lookups::add);
+        open(true);
+        waitFor(() -> !lookups.isEmpty());
+        controller.pause().stop().destroy();
+        lookups.forEach(Runnable::run);
+    }
+
+    @Test
     public void scorecardPageForEachInnings() throws Exception {
         open(true);
         waitFor(() -> scorecard().scorecardBinding.tabsInning.getTabCount() == 4);
@@ -192,16 +209,33 @@ public class ActivityMatchSummaryTest {
         assertEquals(5, overs.getAdapter().getItemCount());
 
         RecyclerView paged = overs;
+        int[] inserted = new int[2];
+        paged.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                inserted[0] = start;
+                inserted[1] = count;
+            }
+        });
         waitFor(() -> {
             paged.scrollBy(0, 50);
             return paged.findViewHolderForAdapterPosition(7) != null;
         });
         assertEquals("OVER 2 9-0 RUNS 5|Away XI begin their innings", row(paged, 5, R.id.tv_over_header) + "|" + row(paged, 7, R.id.tv_over_header));
+        assertEquals("5 3", inserted[0] + " " + inserted[1]);
         for (int position = 5; position < 7; position++) {
             RecyclerView reused = paged.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.recycler_view_balls);
             View ball = reused.findViewHolderForAdapterPosition(0).itemView;
             assertEquals(View.GONE + "", ball.findViewById(R.id.tv_over_header).getVisibility() + text(ball, R.id.tv_comm_text));
         }
+
+        rewrite("{\"OverNumber\": 7,", "{\"OverNumber\": 8, \"TotalInningRuns\": 41, \"TotalInningWickets\": 0, \"TotalRuns\": 4, \"Balls\": []}, {\"OverNumber\": 7,");
+        activity.summaryBinding.btnRefresh.performClick();
+        List<Over> shown = ((Cmntry4thInningAdapter) paged.getAdapter()).arrayListOver;
+        waitFor(() -> shown.get(0).getOverNumber() == 8);
+        StringBuilder numbers = new StringBuilder();
+        shown.forEach(over -> numbers.append(over.getOverNumber()));
+        assertEquals("876543210", numbers.toString());
     }
 
     @Test
@@ -234,6 +268,18 @@ public class ActivityMatchSummaryTest {
         activity.summaryBinding.btnRefresh.performClick();
         waitFor(() -> latest().equals("7d-301 & 0-41|41/0 (7.0 overs)|OVER 7 41-0 RUNS 10"));
         assertEquals(View.VISIBLE, summary().layoutPlayerInfo.getVisibility());
+    }
+
+    @Test
+    public void refreshAfterTheScorecardFailedToLoad() throws Exception {
+        rewrite("\"Order\": 1,", "\"Order\": \"first\",");
+        open(false);
+        FragmentScoreCard page = scorecard();
+        waitFor(() -> page.scorecardBinding.progressBar.getVisibility() == View.GONE);
+        rewrite("\"Order\": \"first\",", "\"Order\": 1,");
+        activity.summaryBinding.btnRefresh.performClick();
+        waitFor(() -> page.scorecardBinding.progressBar.getVisibility() == View.GONE);
+        assertEquals(0, page.scorecardBinding.tabsInning.getTabCount());
     }
 
     @Test
