@@ -37,7 +37,9 @@ public class CricStandingsTest {
     @Test
     public void tableShowsTheColumnsItsFlagsTurnOn() throws Exception {
         ActivityStandingsBinding table = open("800").standingsBinding;
-        CricHomeServer.waitFor(() -> table.layoutPointTable.getVisibility() == View.VISIBLE);
+        // The table layout starts out shown, so the wait is for the reply to hide the spinner.
+        CricHomeServer.waitFor(() -> table.imgLoadingSpinner.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, table.layoutPointTable.getVisibility());
         assertEquals("Big Bash League", table.matchTitle.getText().toString());
         assertEquals("M W L Pts NRR", CricHomeServer.text(table.tvMatches, table.tvWon, table.tvLost, table.tvTied, table.tvDraw, table.tvNoResult,
                 table.tvBouncePoint, table.tvTeamPoint, table.tvNetRunrate));
