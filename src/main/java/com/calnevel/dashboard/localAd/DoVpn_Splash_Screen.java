@@ -84,7 +84,7 @@ public class DoVpn_Splash_Screen extends AppCompatActivity {
             @Override
             public void run() {
                 try {
-                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         if (checkPermission()) {
                             Start();
                         } else {
@@ -165,8 +165,6 @@ public class DoVpn_Splash_Screen extends AppCompatActivity {
                             success = jsonObject.getInt("success");
                             if (success == 1) {
                                 JSONArray jsonArray = jsonObject.getJSONArray("data");
-                                // getResponse is called once per element of "data", so an array
-                                // with two elements issues two second requests.
                                 for (int i = 0; i < jsonArray.length(); i++) {
                                     JSONObject obj = jsonArray.getJSONObject(i);
                                     Log.i("ARRAY : ", "" + obj);
@@ -177,15 +175,13 @@ public class DoVpn_Splash_Screen extends AppCompatActivity {
                                     // Key spelling changes from "add_" to "ad_" here, and one key
                                     // is "ad_sevn". Each key must match the server exactly,
                                     // because a missing key throws and skips the rest of this
-                                    // element, including getResponse.
+                                    // element.
                                     DoVpn_Ziontech_Const.add_five = obj.getString("ad_five").trim();
                                     DoVpn_Ziontech_Const.add_six = obj.getString("ad_six").trim();
                                     DoVpn_Ziontech_Const.add_seven = obj.getString("ad_sevn").trim();
                                     DoVpn_Ziontech_Const.add_eight = obj.getString("ad_eight").trim();
                                     DoVpn_Ziontech_Const.add_nine = obj.getString("ad_nine").trim();
                                     DoVpn_Ziontech_Const.add_ten = obj.getString("ad_ten").trim();
-
-                                    getResponse();
                                 }
                             }
                         } catch (JSONException e) {
@@ -193,6 +189,9 @@ public class DoVpn_Splash_Screen extends AppCompatActivity {
                             Log.e("JSONException : ", e.getMessage());
                             Log.e("JSONException : ", response.toString());
                         }
+                        // Whatever this reply held (no success, no data, a missing key), the
+                        // second request follows once, as after a failure.
+                        getResponse();
 
                     }
 
@@ -236,6 +235,7 @@ public class DoVpn_Splash_Screen extends AppCompatActivity {
                     @Override
                     public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                         Log.e("Response : ", response.toString());
+                        boolean movedOn = false;
                         try {
                             JSONObject jsonObject = new JSONObject(String.valueOf(response));
                             success = jsonObject.getInt("success");
@@ -274,6 +274,7 @@ public class DoVpn_Splash_Screen extends AppCompatActivity {
                                     // Stored under a different name than the response key "acc".
                                     DoVpn_Ziontech_Const.iplscr_flag = obj.getString("acc").trim();
                                     Log.e("acc",obj.getString("acc").trim());
+                                    movedOn = true;
 
                                     if (DoVpn_Ziontech_Const.CHECK_AD.equalsIgnoreCase("admob")) {
                                         // add_one comes from the first request. Only "on",
@@ -315,6 +316,14 @@ public class DoVpn_Splash_Screen extends AppCompatActivity {
                             e.printStackTrace();
                             Log.e("JSONException : ", e.getMessage());
                             Log.e("JSONException : ", response.toString());
+                        }
+                        // No success, no data or a missing key: move on without an ad, as a
+                        // failure does.
+                        if (!movedOn) {
+                            Intent in = new Intent(DoVpn_Splash_Screen.this, DoVpn_OtherScreen.class);
+                            in.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                            startActivity(in);
+                            finish();
                         }
 
                     }

@@ -5,12 +5,23 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Build;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calnevel.dashboard.MyApplication;
 import com.calnevel.dashboard.R;
 import com.calnevel.dashboard.activity.Activity_Main;
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.JsonHttpResponseHandler;
+import com.loopj.android.http.RequestHandle;
+import com.loopj.android.http.RequestParams;
+import com.loopj.android.http.ResponseHandlerInterface;
+
+import cz.msebera.android.httpclient.Header;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,7 +30,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.net.UnknownHostException;
 import java.util.ArrayList;
 
 /** The ad-gated start flow into the home menu, with the stand-in ad SDKs (every ad load fails) and no ad servers. */
@@ -51,11 +64,54 @@ public class StartFlowTest {
         MyApplication.arrAdDataStart.add(app);
     }
 
+    /** Opens the splash with its config requests answered at once: by the reply given, or as unreachable for null. */
+    private void splashWith(String addReply, String dbReply) {
+        host.open(new Intent(host.app, DoVpn_Splash_Screen.class));
+        ((DoVpn_Splash_Screen) host.current()).client_snaptube = new AsyncHttpClient() {
+            @Override
+            public RequestHandle post(String url, RequestParams params, ResponseHandlerInterface handler) {
+                String reply = url.endsWith("/add.php") ? addReply : dbReply;
+                try {
+                    if (reply == null) ((JsonHttpResponseHandler) handler).onFailure(0, new Header[0], new UnknownHostException(), (JSONObject) null);
+                    else ((JsonHttpResponseHandler) handler).onSuccess(200, new Header[0], new JSONObject(reply));
+                } catch (JSONException e) {
+                    throw new IllegalStateException(e);
+                }
+                return null;
+            }
+        };
+        host.settle();
+    }
+
     @Test
     public void splashMovesOnWhenTheConfigServerCannotBeReached() {
         host.launch();
         assertScreen(DoVpn_OtherScreen.class);
         assertEquals(1, host.stack.size());
+    }
+
+    @Test
+    public void splashMovesOnWhenTheFirstConfigReplyHasNoSettings() {
+        splashWith("{\"success\":0}", null);
+        assertScreen(DoVpn_OtherScreen.class);
+    }
+
+    @Test
+    public void splashMovesOnWhenTheSecondConfigReplyLacksAKey() {
+        splashWith(null, "{\"success\":1,\"data\":[{\"fb_inter1\":\"\"}]}");
+        assertScreen(DoVpn_OtherScreen.class);
+    }
+
+    @Test
+    public void splashMovesOnOnLollipop() {
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.LOLLIPOP);
+        try {
+            host.launch();
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        assertScreen(DoVpn_OtherScreen.class);
     }
 
     @Test
