@@ -1,5 +1,6 @@
 package com.calnevel.dashboard.localAd;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -8,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -49,9 +51,13 @@ public class DoVpn_AdViewExitActivity extends AppCompatActivity {
                 new DoVpn_ItemClickSupport.OnItemClickListener() {
                     @Override
                     public void onItemClicked(RecyclerView recyclerView, int position, View view) {
-                        startActivity(new Intent(Intent.ACTION_VIEW,
-                                Uri.parse("http://play.google.com/store/apps/details?id="
-                                        + arrAdDataMain.get(position).getPackage_name())));
+                        try {
+                            startActivity(new Intent(Intent.ACTION_VIEW,
+                                    Uri.parse("http://play.google.com/store/apps/details?id="
+                                            + arrAdDataMain.get(position).getPackage_name())));
+                        } catch (ActivityNotFoundException e) {
+                            Toast.makeText(mContext, "No app can open the Play Store", Toast.LENGTH_SHORT).show();
+                        }
                     }
                 }
         );

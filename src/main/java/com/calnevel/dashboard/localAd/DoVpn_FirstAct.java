@@ -66,6 +66,8 @@ public class DoVpn_FirstAct extends AppCompatActivity {
      */
     private void load() {
 
+        // Nothing navigates from here, so a back press that lands here is dropped.
+        k = 0;
         dv = new DoVpn_DailogView(DoVpn_FirstAct.this, "Ad In Process");
         dv.setCancelable(false);
         dv.show();
@@ -586,7 +588,7 @@ public class DoVpn_FirstAct extends AppCompatActivity {
 
         // Setting k before any ad path runs makes whichever path reaches callPage finish this
         // screen instead of opening the next one. This holds even when the path is an ad dismiss
-        // callback that fires later.
+        // callback that fires later. The load() path clears it again.
         k = 1;
 
         if (DoVpn_Ziontech_Const.CHECK_AD.equalsIgnoreCase("admob") && DoVpn_Ziontech_Const.add_four.equalsIgnoreCase("on")) {

@@ -61,7 +61,7 @@ public class DoVpn_FirstAct1 extends AppCompatActivity {
     boolean fbflag=true,isfalid = false;
     /**
      * Set to 1 only by onBackPressed. callPage() reads it to choose between finishing and opening
-     * Activity_Main, and resets it there.
+     * Activity_Main, and resets it there; load() resets it too.
      */
     int k =0;
 
@@ -81,6 +81,8 @@ public class DoVpn_FirstAct1 extends AppCompatActivity {
      */
     private void load() {
 
+        // Nothing navigates from here, so a back press that lands here is dropped.
+        k = 0;
         dv = new DoVpn_DailogView(this, "Ad In Process");
         dv.setCancelable(false);
         dv.show();
@@ -509,8 +511,8 @@ public class DoVpn_FirstAct1 extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Set before any branch so that callPage() finishes instead of opening Activity_Main, even
-        // when it runs later from an ad callback. If load() is taken instead, k stays 1, and the
-        // next button tap that reaches callPage() closes the activity.
+        // when it runs later from an ad callback. If load() is taken instead, it clears k, so the
+        // next button tap that reaches callPage() opens Activity_Main.
         k=1;
         if (DoVpn_Ziontech_Const.CHECK_AD.equalsIgnoreCase("admob") && DoVpn_Ziontech_Const.add_four.equalsIgnoreCase("on")) {
             if (mInterstitialAd1 != null) {

@@ -265,6 +265,7 @@ public class DoVpn_OtherScreen extends AppCompatActivity {
                                 // Called when fullscreen content failed to show.
                                 mInterstitialAd1 = null;
                                 callUrl();
+                                loadInter();
                                 Log.d("TAG7", "The ad failed to show.");
                             }
 
@@ -781,8 +782,7 @@ public class DoVpn_OtherScreen extends AppCompatActivity {
             mContext.startActivity(new Intent("android.intent.action.VIEW",
                     Uri.parse("http://play.google.com/store/apps/details?id=" + url)));
         } catch (ActivityNotFoundException anfe) {
-            mContext.startActivity(new Intent("android.intent.action.VIEW",
-                    Uri.parse("http://play.google.com/store/apps/details?id=" + url)));
+            Toast.makeText(mContext, "No app can open the Play Store", Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -167,10 +167,11 @@ public class DoVpn_TapToStartActivity extends AppCompatActivity {
 
                     @Override
                     public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
-                        // The action still runs when the ad fails to show. No reload is started
-                        // here, so the next tap takes the isfalid/load() path.
+                        // The action still runs when the ad fails to show, then a new one is
+                        // requested, as after a dismissal.
                         mInterstitialAd1 = null;
                         onSetUp();
+                        loadInter();
                         Log.d("TAG7", "The ad failed to show.");
                     }
 
@@ -622,8 +623,7 @@ public class DoVpn_TapToStartActivity extends AppCompatActivity {
             mContext.startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse("http://play.google.com/store/apps/details?id=" + packageName)));
         } catch (android.content.ActivityNotFoundException anfe) {
-            mContext.startActivity(new Intent(Intent.ACTION_VIEW,
-                    Uri.parse("http://play.google.com/store/apps/details?id=" + packageName)));
+            Toast.makeText(mContext, "No app can open the Play Store", Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -3,7 +3,9 @@ package com.calnevel.dashboard.localAd;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
 
@@ -27,7 +29,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -139,6 +143,24 @@ public class StartFlowTest {
         assertTrue(host.current().findViewById(R.id.btn_livescore).isShown());
     }
 
+    /** Opens the screen and presses back on it before its interstitial load has answered. */
+    private StartFlowHost backWhileTheAdLoads(Class<? extends Activity> screen) {
+        if (!host.stack.isEmpty()) host.top().pause().stop();
+        ActivityController<? extends Activity> opening = Robolectric.buildActivity(screen).create().start().postCreate(null).resume();
+        opening.get().onBackPressed();
+        host.stack.add(opening.visible());
+        return host.settle();
+    }
+
+    @Test
+    public void aBackPressWhileTheAdLoadsLeavesTheButtonsGoingOn() {
+        DoVpn_Ziontech_Const.add_four = "on";
+        backWhileTheAdLoads(DoVpn_FirstAct.class).click(R.id.btn1);
+        assertScreen(DoVpn_FirstAct1.class);
+        backWhileTheAdLoads(DoVpn_FirstAct1.class).click(R.id.btn1);
+        assertScreen(Activity_Main.class);
+    }
+
     @Test
     public void shareOffersTheStoreLinkInAChooser() {
         open(DoVpn_TapToStartActivity.class).click(R.id.btn_shareapp);
@@ -169,6 +191,18 @@ public class StartFlowTest {
         RecyclerView grid = ShadowDialog.getLatestDialog().findViewById(R.id.ad_recycle_view);
         grid.getChildAt(0).performClick();
         assertEquals(STORE + "com.example.quiz", host.settle().lastOutside().getDataString());
+    }
+
+    @Test
+    public void storeLinksWithNoAppToOpenThemSaySo() {
+        addLocalApp("com.example.quiz");
+        shadowOf(host.app).checkActivities(true);
+        open(DoVpn_TapToStartActivity.class).click(R.id.local_moreapp);
+        ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.ad_recycle_view)).getChildAt(0).performClick();
+        assertEquals("No app can open the Play Store", ShadowToast.getTextOfLatestToast());
+        host.back().back();
+        ((RecyclerView) host.current().findViewById(R.id.ad_recycle_view)).getChildAt(0).performClick();
+        assertEquals(2, ShadowToast.shownToastCount());
     }
 
     @Test
