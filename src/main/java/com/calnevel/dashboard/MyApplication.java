@@ -121,7 +121,7 @@ public class MyApplication extends Application {
         RequestParams params = new RequestParams();
         params.put("packagename", getApplicationContext().getPackageName());
 
-        client_start.post("http://ads.example/app_services/get_localad.php", params, new JsonHttpResponseHandler()
+        client_start.post("https://ads.example/app_services/get_localad.php", params, new JsonHttpResponseHandler()
                 {
 
                     public void onSuccess(int StatusCode, Header[] headers, JSONObject AdDatals) {
@@ -207,7 +207,7 @@ public class MyApplication extends Application {
 
         // The banner list uses the same response shape, with a success flag and a data array, but
         // the image comes from the banner_icon key.
-        client_start1.post("http://ads.example/app_services/get_bannerad.php", params, new JsonHttpResponseHandler()
+        client_start1.post("https://ads.example/app_services/get_bannerad.php", params, new JsonHttpResponseHandler()
         {
 
             public void onSuccess(int StatusCode, Header[] headers, JSONObject AdDatals)
