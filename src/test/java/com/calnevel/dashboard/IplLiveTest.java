@@ -7,6 +7,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -16,15 +17,19 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.calnevel.dashboard.activity.Activity_Recent_Match_Main;
 import com.calnevel.dashboard.activity.LiveScoreActivity;
 import com.calnevel.dashboard.activity.MatchDetailActivity;
 import com.calnevel.dashboard.fragment.live_MatchOddsFragment;
 import com.calnevel.dashboard.fragment.live_PlayingXiFragment;
+import com.calnevel.dashboard.localAd.DoVpn_Ziontech_Const;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.io.File;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.util.function.Supplier;
 
 import org.junit.After;
@@ -33,7 +38,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubserver.AppSettings;
 import stubserver.StubServer;
@@ -180,5 +188,34 @@ public class IplLiveTest {
         await(() -> text(stats, R.id.txtRuns), "150/4");
         assertFalse(stats.findViewById(R.id.noDataLy).isShown());
         controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void offlinePullOnEachTabStopsItsSpinner() {
+        Intent intent = new Intent().putExtra("MatchId", "201").putExtra("Match", "IND vs AUS ")
+                .putExtra("MatchType", "Live").putExtra("MatchT", "Test");
+        ActivityController<MatchDetailActivity> controller = Robolectric.buildActivity(MatchDetailActivity.class, intent).setup();
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        for (int tab : new int[] {R.id.navigation_odds, R.id.navigation_stats, R.id.navigation_playing11}) {
+            SwipeRefreshLayout pull = select(controller.get(), tab).getView().findViewById(R.id.swipeRefreshLayout);
+            pull.setRefreshing(true); // a pull shows the spinner, then asks for the refresh
+            ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(pull, "mListener")).onRefresh();
+            assertFalse(pull.isRefreshing());
+        }
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void requestsFailingAfterTheMatchIsLeftShowTheirToast() throws Exception {
+        Intent intent = new Intent().putExtra("MatchId", "202").putExtra("Match", "MI vs CSK")
+                .putExtra("MatchType", "Result").putExtra("MatchT", "T20");
+        // A server that takes the requests and answers none until it is closed.
+        try (ServerSocket silent = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
+            DoVpn_Ziontech_Const.base_url = "http://127.0.0.1:" + silent.getLocalPort() + "/ipl/";
+            ActivityController<MatchDetailActivity> controller = Robolectric.buildActivity(MatchDetailActivity.class, intent).setup();
+            select(controller.get(), R.id.navigation_odds);
+            controller.pause().stop().destroy();
+        }
+        await(ShadowToast::getTextOfLatestToast, "Internet connection is weak");
     }
 }

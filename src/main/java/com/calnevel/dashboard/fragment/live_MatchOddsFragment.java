@@ -122,8 +122,8 @@ public class live_MatchOddsFragment extends BaseFragment {
     }
 
     /**
-     * Does nothing while the fragment is detached. Without a network it only shows a toast, and no
-     * progress indicator is shown.
+     * Does nothing while the fragment is detached. Without a network it only shows a toast, and
+     * hides the indicator a swipe may have started.
      */
     public void getMatchOdds() {
         try {
@@ -183,23 +183,24 @@ public class live_MatchOddsFragment extends BaseFragment {
                                     showToast(context, getString(R.string.api_error));
                                 }
                             } catch (Exception iplscr_exception) {
-                                // Any exception while reading the response only stops the progress
-                                // indicator, with no message.
+                                // Any exception while reading the response, such as the missing
+                                // body of an error status, stops the indicator with the API error.
                                 hideProgress(iplscr_swipeView);
-
+                                showToast(context, context.getString(R.string.api_error));
                             }
                         }
 
                         @Override
                         public void onFailure(Call<MatchOddsModel> call, Throwable t) {
                             // A transport failure gets its own toast, separate from the API error
-                            // above.
+                            // above. The saved context still holds when the user has left.
                             hideProgress(iplscr_swipeView);
-                            showToast(context, getString(R.string.inter_conn_weak));
+                            showToast(context, context.getString(R.string.inter_conn_weak));
                         }
                     });
 
                 } else {
+                    hideProgress(iplscr_swipeView);
                     showToast(context, getString(R.string.no_internet));
                 }
             }

@@ -70,16 +70,18 @@ public class live_MatchStatsFragment extends BaseFragment {
                                 hideProgress(iplscr_swipeView);
                             } catch (Exception iplscr_exception) {
                                 hideProgress(iplscr_swipeView);
+                                showToast(context, context.getString(R.string.api_error));
                             }
                         }
 
                         @Override
                         public void onFailure(Call<ArrayList<MultimatchPojo>> call, Throwable t) {
                             hideProgress(iplscr_swipeView);
-                            showToast(context, getString(R.string.inter_conn_weak));
+                            showToast(context, context.getString(R.string.inter_conn_weak));
                         }
                     });
                 } else {
+                    hideProgress(iplscr_swipeView);
                     showToast(context, getString(R.string.no_internet));
                 }
             }

@@ -109,7 +109,8 @@ public class live_PlayingXiFragment extends BaseFragment {
     }
 
     /**
-     * Does nothing while the fragment is detached. Without a network it only shows a toast.
+     * Does nothing while the fragment is detached. Without a network it only shows a toast, and
+     * hides the indicator a swipe may have started.
      */
     public void getAllPlayers() {
         try {
@@ -136,16 +137,18 @@ public class live_PlayingXiFragment extends BaseFragment {
                                 }
                             } catch (Exception iplscr_exception) {
                                 hideProgress(iplscr_swipeView);
+                                showToast(context, context.getString(R.string.api_error));
                             }
                         }
 
                         @Override
                         public void onFailure(Call<GetAllPlayersPojo> call, Throwable t) {
                             hideProgress(iplscr_swipeView);
-                            showToast(context, getString(R.string.inter_conn_weak));
+                            showToast(context, context.getString(R.string.inter_conn_weak));
                         }
                     });
                 } else {
+                    hideProgress(iplscr_swipeView);
                     showToast(context, getString(R.string.no_internet));
                 }
             }
