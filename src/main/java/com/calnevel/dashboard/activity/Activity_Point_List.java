@@ -196,7 +196,10 @@ public class Activity_Point_List extends Activity {
                     }
 
                 } catch (Exception e) {
+                    // A body that is not a table of teams fails as an empty one does.
                     e.printStackTrace();
+                    Toast.makeText(Activity_Point_List.this, "Try after some time", Toast.LENGTH_LONG).show();
+                    finish();
                 }
             }else{
 

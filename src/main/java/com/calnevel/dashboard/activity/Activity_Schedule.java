@@ -205,12 +205,12 @@ public class Activity_Schedule extends Activity {
 
             TextView textView3 = viewHolder.teamDetailText;
             // Only the parts before and after the first "Vs" are shown, so "A Vs B" renders on
-            // three lines: "A ", "Vs", " B".
+            // three lines: "A ", "Vs", " B", and "A Vs" with no second team yet an empty third.
             if (matchDetail.matchesTeam.contains("Vs")) {
                 StringBuilder sb = new StringBuilder();
                 sb.append(matchDetail.matchesTeam.split("Vs")[0]);
                 sb.append("\nVs\n");
-                sb.append(matchDetail.matchesTeam.split("Vs")[1]);
+                sb.append(matchDetail.matchesTeam.split("Vs", -1)[1]);
                 textView3.setText(sb.toString());
             } else {
                 textView3.setText(matchDetail.matchesTeam);
@@ -286,7 +286,7 @@ public class Activity_Schedule extends Activity {
                     progressDialog.dismiss();
                 }
                 // The response is saved before it is parsed, so the next load reads this exact
-                // string from the cache.
+                // string from the cache; a reply that does not parse is dropped from it again.
                 PrefsUtils.saveString(Activity_Schedule.this, "MatchList", str);
 
                 try {
@@ -315,6 +315,9 @@ public class Activity_Schedule extends Activity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    PrefsUtils.saveString(Activity_Schedule.this, "MatchList", "");
+                    listView.setVisibility(8);
+                    findViewById(R.id.commingsoon).setVisibility(0);
                 }
             }
         }

@@ -117,6 +117,27 @@ public class IplHomeServerTest {
     }
 
     @Test
+    public void scheduleReplyThatIsNoListIsNotKept() throws Exception {
+        serve("src/test/resources/iplhome");
+        String schedule = DoVpn_Ziontech_Const.schedule_url;
+        DoVpn_Ziontech_Const.schedule_url = server.baseUrl() + "/ipl/odds";
+        Activity_Schedule first = Robolectric.setupActivity(Activity_Schedule.class);
+        await(() -> !first.progressDialog.isShowing());
+        DoVpn_Ziontech_Const.schedule_url = schedule;
+        ListView list = Robolectric.setupActivity(Activity_Schedule.class).findViewById(R.id.listvideo);
+        await(() -> list.getAdapter() != null);
+    }
+
+    @Test
+    public void scheduleRowWithoutSecondTeamYet() throws Exception {
+        serve("src/test/resources/iplhome");
+        PrefsUtils.saveString(RuntimeEnvironment.getApplication(), "MatchList", "[{\"MatchesTeam\": \"Mumbai Indians Vs\"}]");
+        ListView list = Robolectric.setupActivity(Activity_Schedule.class).findViewById(R.id.listvideo);
+        await(() -> list.getAdapter() != null);
+        assertEquals("Mumbai Indians \nVs\n", text(list.getAdapter().getView(0, null, list), R.id.tvteamdetail));
+    }
+
+    @Test
     public void pointsTableShowsTeamsInServerOrder() throws Exception {
         serve("src/test/resources/iplhome");
         Activity_Point_List activity = Robolectric.setupActivity(Activity_Point_List.class);
