@@ -98,6 +98,9 @@ public class TeamHomeFragment extends Fragment implements View.OnClickListener {
         new android.os.Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (!isAdded()) {
+                    return;
+                }
                 if (dv != null) {
                     if (dv.isShowing()) {
                         dv.dismiss();
@@ -370,6 +373,11 @@ public class TeamHomeFragment extends Fragment implements View.OnClickListener {
                             new Runnable() {
                                 @Override
                                 public void run() {
+                                    // Left for good in the meantime (e.g. the activity was
+                                    // recreated): its dialog is gone and no page can be opened.
+                                    if (!isAdded()) {
+                                        return;
+                                    }
                                     if (dv != null) {
                                         if (dv.isShowing()) {
                                             dv.dismiss();
@@ -404,6 +412,9 @@ public class TeamHomeFragment extends Fragment implements View.OnClickListener {
                             new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (!isAdded()) {
+                                        return;
+                                    }
                                     if (dv != null) {
                                         if (dv.isShowing()) {
                                             dv.dismiss();
