@@ -26,6 +26,9 @@ public class InterstitialAd implements Ad {
     public void show() {
     }
 
+    public void destroy() {
+    }
+
     // Both the builder and the built config (the app names neither).
     public static class LoadConfig {
         private InterstitialAdListener listener;

@@ -65,10 +65,13 @@ private FrameLayout fragmentContainer;
     boolean fbflag = true;
     private InterstitialAd interstitialAd;
     /**
-     * Each call creates a new InterstitialAd, so reloading after a dismissal replaces the ad
-     * object that onBackPressed checks.
+     * Each call creates a new InterstitialAd, so reloading after a dismissal replaces (and
+     * destroys) the ad object that onBackPressed checks.
      */
     public void LoadFBInter() {
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new InterstitialAd(Activity_Main.this,DoVpn_Ziontech_Const.inter3);
 
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
@@ -236,6 +239,9 @@ private FrameLayout fragmentContainer;
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
     }
 
     @Override

@@ -326,6 +326,9 @@ public class Activity_Point_List extends Activity {
     }
 
     public void LoadFBInter() {
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         // Instantiate an InterstitialAd object.
         interstitialAd = new InterstitialAd(this, DoVpn_Ziontech_Const.inter3);
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
@@ -509,5 +512,8 @@ public class Activity_Point_List extends Activity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
     }
 }

@@ -452,6 +452,9 @@ public class Activity_Schedule extends Activity {
      */
     public void LoadFBInter() {
 
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new InterstitialAd(this, DoVpn_Ziontech_Const.inter1);
 
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
@@ -663,5 +666,8 @@ public class Activity_Schedule extends Activity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
     }
 }

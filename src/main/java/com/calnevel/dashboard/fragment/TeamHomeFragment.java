@@ -113,10 +113,13 @@ public class TeamHomeFragment extends Fragment implements View.OnClickListener {
         }, 3000);
     }
     /**
-     * Creates a new ad object on each call, replacing interstitialAd. It is called again after
-     * each dismissal so the next click finds a fresh ad.
+     * Creates a new ad object on each call, destroying and replacing interstitialAd. It is called
+     * again after each dismissal so the next click finds a fresh ad.
      */
     public void LoadFBInter() {
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new InterstitialAd(getActivity(), DoVpn_Ziontech_Const.inter4);
         // Create listeners for the Interstitial Ad
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
@@ -440,6 +443,14 @@ public class TeamHomeFragment extends Fragment implements View.OnClickListener {
             }
         } else {
             callPage();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
         }
     }
     class btn_livescore implements View.OnClickListener {
