@@ -311,6 +311,8 @@ public class LiveScoreActivity extends AppCompatActivity {
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        // The list may be cleared and partly refilled: the adapter must know.
+                        iplscr_mAdapter.notifyDataSetChanged();
                     }
                 }
 

@@ -32,8 +32,9 @@ public class RecordsPreviewAdapter extends RecyclerView.Adapter<RecordsPreviewAd
     public void onBindViewHolder(RecordsViewHolder holder, int position) {
         int pos = position + 1;
         // Shading is keyed on the 1-based rank, so ranks 2, 4, 6 (positions 1, 3, 5) get the
-        // divider colour.
+        // divider colour, and odd ranks none (a reused row may carry it).
         if (pos % 2 == 0) { holder.llmain.setBackgroundColor(context.getResources().getColor(R.color.divider)); }
+        else { holder.llmain.setBackground(null); }
         // Rank text is the 1-based number plus a dot, e.g. position 0 shows "1.".
         holder.positionText.setText(pos + ".");
         holder.playerNameText.setText(records.get(position).getTopPlayerName());

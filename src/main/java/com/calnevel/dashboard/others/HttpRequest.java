@@ -49,17 +49,19 @@ public class HttpRequest {
 
     /**
      * Reads the whole body with the platform charset, appending "\n" after every line, including
-     * the last. HttpURLConnection throws IOException here for error status codes.
+     * the last. HttpURLConnection throws IOException here for error status codes. The stream is
+     * closed however the read ends.
      */
     public String readResponse() throws IOException {
 
-        BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream()));
-        StringBuilder result = new StringBuilder();
-        String line;
-        while ((line = reader.readLine()) != null) {
-            result.append(line + "\n");
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream()))) {
+            StringBuilder result = new StringBuilder();
+            String line;
+            while ((line = reader.readLine()) != null) {
+                result.append(line + "\n");
+            }
+            return result.toString();
         }
-        return result.toString();
     }
 
     public enum HttpMethod {POST, PUT, DELETE, GET}
