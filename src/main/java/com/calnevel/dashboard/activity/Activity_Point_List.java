@@ -196,7 +196,10 @@ public class Activity_Point_List extends Activity {
                     }
 
                 } catch (Exception e) {
+                    // A body that is not a table of teams fails as an empty one does.
                     e.printStackTrace();
+                    Toast.makeText(Activity_Point_List.this, "Try after some time", Toast.LENGTH_LONG).show();
+                    finish();
                 }
             }else{
 
@@ -323,6 +326,9 @@ public class Activity_Point_List extends Activity {
     }
 
     public void LoadFBInter() {
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         // Instantiate an InterstitialAd object.
         interstitialAd = new InterstitialAd(this, DoVpn_Ziontech_Const.inter3);
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
@@ -506,5 +512,8 @@ public class Activity_Point_List extends Activity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
     }
 }
