@@ -92,14 +92,14 @@ public class Cmntry4thInningAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         public ViewCmntryOversBinding binding;
         public AdapterBalls adapterBalls;
 
-        public OverViewHolder(Cmntry4thInningAdapter context, ViewCmntryOversBinding v) {
+        public OverViewHolder(Cmntry4thInningAdapter adapter, ViewCmntryOversBinding v) {
             super(v.getRoot());
             binding = v;
 
             binding.recyclerViewBalls.setItemAnimator(new DefaultItemAnimator());
-            binding.recyclerViewBalls.setLayoutManager(new LinearLayoutManager(context.activity, LinearLayoutManager.VERTICAL, false));
+            binding.recyclerViewBalls.setLayoutManager(new LinearLayoutManager(adapter.activity, LinearLayoutManager.VERTICAL, false));
             binding.recyclerViewBalls.setRecycledViewPool(new RecyclerView.RecycledViewPool());
-            adapterBalls = new AdapterBalls(context.activity);
+            adapterBalls = new AdapterBalls(adapter.activity);
             binding.recyclerViewBalls.setAdapter(adapterBalls);
         }
     }

@@ -156,7 +156,7 @@ public class AdapterLiveMatch extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         public ViewCurrentMatchBinding matchBinding;
 
-        public RecentViewHolder(AdapterLiveMatch context, ViewCurrentMatchBinding v) {
+        public RecentViewHolder(AdapterLiveMatch adapter, ViewCurrentMatchBinding v) {
             super(v.getRoot());
             matchBinding = v;
 

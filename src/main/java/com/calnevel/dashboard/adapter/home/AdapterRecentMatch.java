@@ -160,7 +160,7 @@ public class AdapterRecentMatch extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         public ViewCurrentMatchBinding matchBinding;
 
-        public RecentViewHolder(AdapterRecentMatch context, ViewCurrentMatchBinding v) {
+        public RecentViewHolder(AdapterRecentMatch adapter, ViewCurrentMatchBinding v) {
             super(v.getRoot());
             matchBinding = v;
 

@@ -41,12 +41,12 @@ public class IFWicketsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
         holder.setIsRecyclable(true);
 
-        ViewHolderWickets bowlersViewHolder = (ViewHolderWickets) holder;
+        ViewHolderWickets wicketsViewHolder = (ViewHolderWickets) holder;
         // The name cell stays blank when the player id is not in playerList.
-        bowlersViewHolder.headerItemBinding.tvWktsNm.setText(this.getPlayerName(this.arrayList.get(position).getPlayerId()));
-        bowlersViewHolder.headerItemBinding.tvWktsOver.setText(this.arrayList.get(position).getOverBallDisplay());
+        wicketsViewHolder.headerItemBinding.tvWktsNm.setText(this.getPlayerName(this.arrayList.get(position).getPlayerId()));
+        wicketsViewHolder.headerItemBinding.tvWktsOver.setText(this.arrayList.get(position).getOverBallDisplay());
         // The score is shown as runs, a dash, then the order, so 45 runs at order 3 reads "45-3".
-        bowlersViewHolder.headerItemBinding.tvWktsScore.setText(this.arrayList.get(position).getRuns()+"-"+this.arrayList.get(position).getOrder());
+        wicketsViewHolder.headerItemBinding.tvWktsScore.setText(this.arrayList.get(position).getRuns()+"-"+this.arrayList.get(position).getOrder());
 
     }
 

@@ -19,8 +19,8 @@ public class PagerScoreCard extends FragmentPagerAdapter {
     private final List<ViewPagerFragment> mFragmentList = new ArrayList<>();
     private final List<String> mFragmentTitleList = new ArrayList<>();
 
-    public PagerScoreCard(FragmentManager mFragment) {
-        super(mFragment, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+    public PagerScoreCard(FragmentManager fm) {
+        super(fm, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
     }
 
     @Override

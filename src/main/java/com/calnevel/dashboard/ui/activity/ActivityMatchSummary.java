@@ -211,16 +211,16 @@ public class ActivityMatchSummary extends BaseActivity {
     /**
      * A later registration replaces the earlier one. Null callbacks are skipped when reloading.
      */
-    public void onloadedSummary(OnDataLoadSummary OnDataLoadSummary) {
-        this.onDataLoadSummary = OnDataLoadSummary;
+    public void onloadedSummary(OnDataLoadSummary onDataLoadSummary) {
+        this.onDataLoadSummary = onDataLoadSummary;
     }
 
-    public void onloadedScore(OnDataLoadSummary OnDataLoadScore) {
-        this.onDataLoadScore = OnDataLoadScore;
+    public void onloadedScore(OnDataLoadSummary onDataLoadScore) {
+        this.onDataLoadScore = onDataLoadScore;
     }
 
-    public void onloadedCommentary(OnDataLoadSummary OnDataLoadCommentary) {
-        this.onDataLoadCommentary = OnDataLoadCommentary;
+    public void onloadedCommentary(OnDataLoadSummary onDataLoadCommentary) {
+        this.onDataLoadCommentary = onDataLoadCommentary;
     }
 
     @Override

@@ -128,17 +128,17 @@ public class HomeCricActivity extends BaseActivity
             adView.loadAd(adReqest);
             // rootView is set in onCreate before this runs. Any failure here is swallowed, so the
             // screen simply has no banner.
-            final LinearLayout prent = (LinearLayout) rootView.findViewById(R.id.l_adview);
-            prent.addView(adView);
+            final LinearLayout parent = (LinearLayout) rootView.findViewById(R.id.l_adview);
+            parent.addView(adView);
         } catch (Exception e) {
         }
     }
 
     public void loadfbbanner() {
         try {
-            LinearLayout prent = (LinearLayout) rootView.findViewById(R.id.l_adview);
+            LinearLayout parent = (LinearLayout) rootView.findViewById(R.id.l_adview);
             com.facebook.ads.AdView adView = new com.facebook.ads.AdView(this, banner1, com.facebook.ads.AdSize.BANNER_320_50);
-            prent.addView(adView);
+            parent.addView(adView);
             adView.loadAd();
         } catch (Exception e) {
         }

@@ -122,32 +122,28 @@ public class ActivityMatchList extends BaseActivity {
         }
     }
 
-    /**
-     * The value stored under "TourCompetitionsID" is whatever id the caller passes, despite the
-     * parameter name.
-     */
-    public static Fragment getTestMatches(Integer tourPosition) {
+    public static Fragment getTestMatches(Integer tourCompetitionId) {
         FragmentTestMatch fragment = new FragmentTestMatch();
         Bundle bundle = new Bundle();
-        bundle.putInt("TourCompetitionsID", tourPosition);
+        bundle.putInt("TourCompetitionsID", tourCompetitionId);
         fragment.setArguments(bundle);
 
         return fragment;
     }
 
-    public static Fragment getT20Matches(Integer tourPosition) {
+    public static Fragment getT20Matches(Integer tourCompetitionId) {
         FragmentT20Match fragment = new FragmentT20Match();
         Bundle bundle = new Bundle();
-        bundle.putInt("TourCompetitionsID", tourPosition);
+        bundle.putInt("TourCompetitionsID", tourCompetitionId);
         fragment.setArguments(bundle);
 
         return fragment;
     }
 
-    public static Fragment getOdiMatches(Integer tourPosition) {
+    public static Fragment getOdiMatches(Integer tourCompetitionId) {
         FragmentODIMatch fragment = new FragmentODIMatch();
         Bundle bundle = new Bundle();
-        bundle.putInt("TourCompetitionsID", tourPosition);
+        bundle.putInt("TourCompetitionsID", tourCompetitionId);
         fragment.setArguments(bundle);
 
         return fragment;

@@ -214,16 +214,16 @@ public class StandingsActivity extends BaseActivity {
         // LinkedHashMap keeps keys in first-seen order, and each group keeps the input order. For
         // example, keys A, B, A give A1, A2, B1. A null key is allowed and forms its own group. An
         // empty input gives an empty list.
-        LinkedHashMap<String, ArrayList<Standing>> s = new LinkedHashMap<>();
-        for (Standing emp : list) {
-            String departmentName = emp.getGroupingKey();
-            if (!s.containsKey(departmentName)) {
-                s.put(departmentName, new ArrayList<>());
+        LinkedHashMap<String, ArrayList<Standing>> groups = new LinkedHashMap<>();
+        for (Standing standing : list) {
+            String groupingKey = standing.getGroupingKey();
+            if (!groups.containsKey(groupingKey)) {
+                groups.put(groupingKey, new ArrayList<>());
             }
-            s.get(departmentName).add(emp);
+            groups.get(groupingKey).add(standing);
         }
         ArrayList<Standing> grouped = new ArrayList<>();
-        for (ArrayList<Standing> group : s.values()) {
+        for (ArrayList<Standing> group : groups.values()) {
             grouped.addAll(group);
         }
         return grouped;

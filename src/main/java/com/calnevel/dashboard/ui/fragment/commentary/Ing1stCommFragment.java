@@ -58,7 +58,7 @@ public class Ing1stCommFragment extends ViewPagerFragment {
         commentsSubBinding.recyclerViewComments.setAdapter(adapter);
 
 
-        get1stInningCmntruData();
+        get1stInningCmntryData();
         return commentsSubBinding.getRoot();
     }
     /**
@@ -75,10 +75,10 @@ public class Ing1stCommFragment extends ViewPagerFragment {
     public void get1stInningCmntryByOver(String overNo){
         if (getActivity() != null && !getActivity().isDestroyed()) {
             showLoading();
-            ApiInterface getMatchCommentry = ApiClient.getClientAus().create(ApiInterface.class);
+            ApiInterface apiInterface = ApiClient.getClientAus().create(ApiInterface.class);
             // Overwrites the previous by-over call reference, so onDestroy can only cancel the
             // most recent one.
-            commentsMainCallByOver = getMatchCommentry.getMatchCommentsByOver(ConsantValues.MatchId, "1",overNo);
+            commentsMainCallByOver = apiInterface.getMatchCommentsByOver(ConsantValues.MatchId, "1",overNo);
             commentsMainCallByOver.enqueue(new Callback<CommentsMain>() {
                 @Override
                 public void onResponse(Call<CommentsMain> call, Response<CommentsMain> response) {
@@ -108,13 +108,13 @@ public class Ing1stCommFragment extends ViewPagerFragment {
 
 
 
-    private void get1stInningCmntruData() {
+    private void get1stInningCmntryData() {
         if (getActivity() != null && !getActivity().isDestroyed()) {
             showLoading();
-            ApiInterface getMatchCommentry = ApiClient.getClientAus().create(ApiInterface.class);
+            ApiInterface apiInterface = ApiClient.getClientAus().create(ApiInterface.class);
             // Also used by notifyLatestCmt, so each refresh replaces the reference held for
             // cancellation.
-            commentsMainCall = getMatchCommentry.getMatchComments(ConsantValues.MatchId, "1");
+            commentsMainCall = apiInterface.getMatchComments(ConsantValues.MatchId, "1");
             commentsMainCall.enqueue(new Callback<CommentsMain>() {
                 @Override
                 public void onResponse(Call<CommentsMain> call, Response<CommentsMain> response) {
@@ -172,6 +172,6 @@ public class Ing1stCommFragment extends ViewPagerFragment {
     @Override
     public void notifyLatestCmt() {
         super.notifyLatestCmt();
-        get1stInningCmntruData();
+        get1stInningCmntryData();
     }
 }

@@ -46,7 +46,7 @@ public class Ing2ndCommFragment extends ViewPagerFragment {
     public OnMoreData onMoreData = new OnMoreData() {
         @Override
         public void onMoreCommentary(String over) {
-            get1stInningCmntryByOver(over);
+            get2ndInningCmntryByOver(over);
         }
     };
 
@@ -75,7 +75,7 @@ public class Ing2ndCommFragment extends ViewPagerFragment {
         adapter = new Cmntry2ndInningAdapter(getActivity(), onMoreData);
         commentsSubBinding.recyclerViewComments.setAdapter(adapter);
 
-        get1stInningCmntruData();
+        get2ndInningCmntryData();
 
         return commentsSubBinding.getRoot();
     }
@@ -84,7 +84,7 @@ public class Ing2ndCommFragment extends ViewPagerFragment {
      * Returns before showLoading when the activity is gone, so the spinner is never shown without
      * a later hide.
      */
-    public void get1stInningCmntryByOver(String over) {
+    public void get2ndInningCmntryByOver(String over) {
         if (getActivity() == null || getActivity().isDestroyed()) {
             return;
         }
@@ -124,7 +124,7 @@ public class Ing2ndCommFragment extends ViewPagerFragment {
         });
     }
 
-    private void get1stInningCmntruData() {
+    private void get2ndInningCmntryData() {
         if (getActivity() == null || getActivity().isDestroyed()) {
             return;
         }
@@ -194,6 +194,6 @@ public class Ing2ndCommFragment extends ViewPagerFragment {
     public void notifyLatestCmt() {
         // Refetches the whole innings; the result goes through updateArrayOer rather than being
         // appended.
-        get1stInningCmntruData();
+        get2ndInningCmntryData();
     }
 }

@@ -46,7 +46,7 @@ public class Ing3rdCommFragment extends ViewPagerFragment {
     public OnMoreData onMoreData = new OnMoreData() {
         @Override
         public void onMoreCommentary(String over) {
-            get1stInningCmntryByOver(over);
+            get3rdInningCmntryByOver(over);
         }
     };
 
@@ -72,12 +72,12 @@ public class Ing3rdCommFragment extends ViewPagerFragment {
         adapter = new Cmntry3rdInningAdapter(getActivity(), onMoreData);
         commentsSubBinding.recyclerViewComments.setAdapter(adapter);
 
-        get1stInningCmntruData();
+        get3rdInningCmntryData();
         return commentsSubBinding.getRoot();
     }
 
 
-    public void get1stInningCmntryByOver(String over) {
+    public void get3rdInningCmntryByOver(String over) {
         // The spinner is shown even if the activity is already gone. The response check below then
         // skips the adapter update but still hides the spinner.
         showLoading();
@@ -87,8 +87,7 @@ public class Ing3rdCommFragment extends ViewPagerFragment {
         commentsMainCallByOver.enqueue(new Callback<CommentsMain>() {
             @Override
             public void onResponse(Call<CommentsMain> call, Response<CommentsMain> response) {
-                // Despite its name, isDestroyOrNull() is true only while the activity exists.
-                if (isDestroyOrNull() && !call.isCanceled()
+                if (isActivityAlive() && !call.isCanceled()
                         && response.body() != null && response.body().getInnings() != null && response.body().getInnings().size() > 2) {
                     // Index 2 is the third innings in the zero-based list.
                     inning_data = response.body().getInnings().get(2);
@@ -113,7 +112,7 @@ public class Ing3rdCommFragment extends ViewPagerFragment {
         });
     }
 
-    private void get1stInningCmntruData() {
+    private void get3rdInningCmntryData() {
         showLoading();
         commentsMainCall = ApiClient.getClientAus().create(ApiInterface.class)
                 .getMatchComments(ConsantValues.MatchId, "3");
@@ -121,7 +120,7 @@ public class Ing3rdCommFragment extends ViewPagerFragment {
         commentsMainCall.enqueue(new Callback<CommentsMain>() {
             @Override
             public void onResponse(Call<CommentsMain> call, Response<CommentsMain> response) {
-                if (isDestroyOrNull() && !call.isCanceled()
+                if (isActivityAlive() && !call.isCanceled()
                         && response != null && response.body() != null && response.body().getInnings() != null && response.body().getInnings().size() > 2) {
                     inning_data = response.body().getInnings().get(2);
 
@@ -143,7 +142,7 @@ public class Ing3rdCommFragment extends ViewPagerFragment {
     }
 
     // True while the host activity is still alive
-    public boolean isDestroyOrNull() {
+    public boolean isActivityAlive() {
         // Both the null check and the isDestroyed check are needed. The fragment may be detached,
         // or its activity may be finishing, when a callback arrives.
         return getActivity() != null && !getActivity().isDestroyed();
@@ -187,6 +186,6 @@ public class Ing3rdCommFragment extends ViewPagerFragment {
     @Override
     public void notifyLatestCmt() {
         // Reloads the full innings rather than a single over.
-        get1stInningCmntruData();
+        get3rdInningCmntryData();
     }
 }

@@ -47,7 +47,7 @@ public class Ing4thCommFragment extends ViewPagerFragment {
     public OnMoreData onMoreData = new OnMoreData() {
         @Override
         public void onMoreCommentary(String over) {
-            get1stInningCmntryByOver(over);
+            get4thInningCmntryByOver(over);
         }
     };
 
@@ -76,12 +76,12 @@ public class Ing4thCommFragment extends ViewPagerFragment {
         adapter = new Cmntry4thInningAdapter(getActivity(), onMoreData);
         commentsSubBinding.recyclerViewComments.setAdapter(adapter);
 
-        get1stInningCmntruData();
+        get4thInningCmntryData();
         return commentsSubBinding.getRoot();
     }
 
 
-    public void get1stInningCmntryByOver(String over) {
+    public void get4thInningCmntryByOver(String over) {
         // There is no activity check before showing the spinner. The callback's guard still ends
         // by hiding it.
         showLoading();
@@ -91,9 +91,8 @@ public class Ing4thCommFragment extends ViewPagerFragment {
         commentsMainCallByOver.enqueue(new Callback<CommentsMain>() {
             @Override
             public void onResponse(Call<CommentsMain> call, Response<CommentsMain> response) {
-                // isDestroyOrNull() is true while the activity is alive, so this branch runs only
-                // for a live, uncancelled call with a fourth innings in the list.
-                if (isDestroyOrNull() && !call.isCanceled()
+                // Runs only for a live, uncancelled call with a fourth innings in the list.
+                if (isActivityAlive() && !call.isCanceled()
                         && response.body() != null && response.body().getInnings() != null && response.body().getInnings().size() > 3) {
                     // Index 3 is the fourth innings in the zero-based list.
                     inning_data = response.body().getInnings().get(3);
@@ -117,7 +116,7 @@ public class Ing4thCommFragment extends ViewPagerFragment {
         });
     }
 
-    private void get1stInningCmntruData() {
+    private void get4thInningCmntryData() {
         showLoading();
 
         commentsMainCall = ApiClient.getClientAus().create(ApiInterface.class)
@@ -126,7 +125,7 @@ public class Ing4thCommFragment extends ViewPagerFragment {
         commentsMainCall.enqueue(new Callback<CommentsMain>() {
             @Override
             public void onResponse(Call<CommentsMain> call, Response<CommentsMain> response) {
-                if (isDestroyOrNull() && !call.isCanceled()
+                if (isActivityAlive() && !call.isCanceled()
                         && response != null && response.body() != null && response.body().getInnings() != null && response.body().getInnings().size() > 3) {
                     inning_data = response.body().getInnings().get(3);
 
@@ -163,7 +162,7 @@ public class Ing4thCommFragment extends ViewPagerFragment {
     }
 
     // True while the host activity is still alive
-    public boolean isDestroyOrNull() {
+    public boolean isActivityAlive() {
         return getActivity() != null && !getActivity().isDestroyed();
     }
 
@@ -188,6 +187,6 @@ public class Ing4thCommFragment extends ViewPagerFragment {
     @Override
     public void notifyLatestCmt() {
         // Refreshes the whole innings list.
-        get1stInningCmntruData();
+        get4thInningCmntryData();
     }
 }

@@ -26,14 +26,14 @@ public class FragmentAwaySquad extends Fragment {
     public AdapterSquads adapterSquads;
     public ArrayList<Player> players=new ArrayList<>();
 
-    public int homeTeamId;
+    public int awayTeamId;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Bundle extras = getArguments();
         // The id comes from "awayId". If the key is missing, Bundle.getInt returns 0.
-        homeTeamId=extras.getInt("awayId");
+        awayTeamId=extras.getInt("awayId");
         players= (ArrayList<Player>) extras.getSerializable("playerList");
 
     }
@@ -52,11 +52,11 @@ public class FragmentAwaySquad extends Fragment {
         // same order.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // getTeamId() is unboxed, so a player with a null team id throws here.
-            players= (ArrayList<Player>) players.stream().filter(f->f.getTeamId().intValue()==homeTeamId).collect(Collectors.toList());
+            players= (ArrayList<Player>) players.stream().filter(f->f.getTeamId().intValue()==awayTeamId).collect(Collectors.toList());
         }else{
             ArrayList<Player> results=new ArrayList<>();
             for (int i=0;i<players.size();i++){
-                if(players.get(i).getTeamId().intValue()==homeTeamId){
+                if(players.get(i).getTeamId().intValue()==awayTeamId){
                     results.add(players.get(i));
                 }
 

@@ -137,11 +137,11 @@ public class FragmentCommentary extends Fragment {
      * Labels innings 0 by batting team. Example: with home short name "ABC" this returns "1st
      * ABC". An id matching neither team gives "1st ". The list must have at least one entry.
      */
-    public String getFirstIngName(CommentsMain inning_data) {
-        if (inning_data.getInnings().get(0).getBattingTeamId().equals(inning_data.getHomeTeam().getId())) {
-            return "1st " + inning_data.getHomeTeam().getShortName();
-        } else if (inning_data.getInnings().get(0).getBattingTeamId().equals(inning_data.getAwayTeam().getId())) {
-            return "1st " + inning_data.getAwayTeam().getShortName();
+    public String getFirstIngName(CommentsMain commentsMain) {
+        if (commentsMain.getInnings().get(0).getBattingTeamId().equals(commentsMain.getHomeTeam().getId())) {
+            return "1st " + commentsMain.getHomeTeam().getShortName();
+        } else if (commentsMain.getInnings().get(0).getBattingTeamId().equals(commentsMain.getAwayTeam().getId())) {
+            return "1st " + commentsMain.getAwayTeam().getShortName();
         } else {
             return "1st ";
         }
@@ -149,11 +149,11 @@ public class FragmentCommentary extends Fragment {
     /**
      * Same rule for innings 1, which needs at least two entries.
      */
-    public String getSecondIngName(CommentsMain inning_data) {
-        if (inning_data.getInnings().get(1).getBattingTeamId().equals(inning_data.getHomeTeam().getId())) {
-            return "2nd " + inning_data.getHomeTeam().getShortName();
-        } else if (inning_data.getInnings().get(1).getBattingTeamId().equals(inning_data.getAwayTeam().getId())) {
-            return "2nd " + inning_data.getAwayTeam().getShortName();
+    public String getSecondIngName(CommentsMain commentsMain) {
+        if (commentsMain.getInnings().get(1).getBattingTeamId().equals(commentsMain.getHomeTeam().getId())) {
+            return "2nd " + commentsMain.getHomeTeam().getShortName();
+        } else if (commentsMain.getInnings().get(1).getBattingTeamId().equals(commentsMain.getAwayTeam().getId())) {
+            return "2nd " + commentsMain.getAwayTeam().getShortName();
         } else {
             return "2nd ";
         }
@@ -161,11 +161,11 @@ public class FragmentCommentary extends Fragment {
     /**
      * Same rule for innings 2, which needs at least three entries.
      */
-    public String getThirdIngName(CommentsMain inning_data) {
-        if (inning_data.getInnings().get(2).getBattingTeamId().equals(inning_data.getHomeTeam().getId())) {
-            return "3rd " + inning_data.getHomeTeam().getShortName();
-        } else if (inning_data.getInnings().get(2).getBattingTeamId().equals(inning_data.getAwayTeam().getId())) {
-            return "3rd " + inning_data.getAwayTeam().getShortName();
+    public String getThirdIngName(CommentsMain commentsMain) {
+        if (commentsMain.getInnings().get(2).getBattingTeamId().equals(commentsMain.getHomeTeam().getId())) {
+            return "3rd " + commentsMain.getHomeTeam().getShortName();
+        } else if (commentsMain.getInnings().get(2).getBattingTeamId().equals(commentsMain.getAwayTeam().getId())) {
+            return "3rd " + commentsMain.getAwayTeam().getShortName();
         } else {
             return "3rd ";
         }
@@ -173,11 +173,11 @@ public class FragmentCommentary extends Fragment {
     /**
      * Same rule for innings 3, which needs four entries.
      */
-    public String getFourthIngName(CommentsMain inning_data) {
-        if (inning_data.getInnings().get(3).getBattingTeamId().equals(inning_data.getHomeTeam().getId())) {
-            return "4th " + inning_data.getHomeTeam().getShortName();
-        } else if (inning_data.getInnings().get(3).getBattingTeamId().equals(inning_data.getAwayTeam().getId())) {
-            return "4th " + inning_data.getAwayTeam().getShortName();
+    public String getFourthIngName(CommentsMain commentsMain) {
+        if (commentsMain.getInnings().get(3).getBattingTeamId().equals(commentsMain.getHomeTeam().getId())) {
+            return "4th " + commentsMain.getHomeTeam().getShortName();
+        } else if (commentsMain.getInnings().get(3).getBattingTeamId().equals(commentsMain.getAwayTeam().getId())) {
+            return "4th " + commentsMain.getAwayTeam().getShortName();
         } else {
             return "4th ";
         }

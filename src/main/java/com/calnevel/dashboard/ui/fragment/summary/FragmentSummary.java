@@ -115,7 +115,7 @@ public class FragmentSummary extends Fragment {
                 // Views are bound only while the host activity is alive, but the spinner is hidden
                 // in either case. A null body leaves the previous match_summary and its views
                 // unchanged.
-                if (isDestroyOrNull()) {
+                if (isActivityAlive()) {
                     if (response.body() != null) {
                         match_summary = response.body();
                         bindMatchCardTop();
@@ -152,7 +152,7 @@ public class FragmentSummary extends Fragment {
      * Returns true only while the fragment is attached to an activity that is not destroyed.
      * Callers bind views only when it returns true.
      */
-    public boolean isDestroyOrNull() {
+    public boolean isActivityAlive() {
         if (getActivity() != null && !getActivity().isDestroyed()) {
             return true;
         }
