@@ -103,12 +103,9 @@ public class Cmntry2ndInningAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             }
         }
         arrayListTop = arrayNewUpdatedOvers;
-        int len = arrayListOver.size();
-        int newLen = arrayListTop.size();
         arrayListOver.clear();
         arrayListOver.addAll(arrayListTop);
         arrayListOver.addAll(arrayListBottom);
-        len = arrayListOver.size();
         this.notifyDataSetChanged();
 
     }
@@ -122,7 +119,6 @@ public class Cmntry2ndInningAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         arrayListOver.addAll(arrayListBottom);
         // The new rows follow the old ones; e.g. 10 rows plus 5 inserts rows 10 to 14.
         notifyItemRangeInserted(len,newLen);
-        len = arrayListOver.size();
         isloadMore = false;
     }
 

@@ -102,28 +102,22 @@ public class Cmntry3rdInningAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             }
         }
         arrayListTop = arrayNewUpdatedOvers;
-        int len = arrayListOver.size();
-        int newLen = arrayListTop.size();
         arrayListOver.clear();
         arrayListOver.addAll(arrayListTop);
         arrayListOver.addAll(arrayListBottom);
-        len = arrayListOver.size();
         this.notifyDataSetChanged();
 
     }
 
     public void addOverList(ArrayList<Over> arrayLisAdditionalOver) {
-        // Last index before the append; the new rows follow it, e.g. 10 rows plus 5 inserts rows
-        // 10 to 14.
-        int s = arrayListOver.size() - 1;
         arrayListBottom.addAll(arrayLisAdditionalOver);
         int len = arrayListOver.size();
         int newLen = arrayLisAdditionalOver.size();
         arrayListOver.clear();
         arrayListOver.addAll(arrayListTop);
         arrayListOver.addAll(arrayListBottom);
+        // The new rows follow the old ones; e.g. 10 rows plus 5 inserts rows 10 to 14.
         notifyItemRangeInserted(len,newLen);
-        len = arrayListOver.size();
         isloadMore = false;
     }
 

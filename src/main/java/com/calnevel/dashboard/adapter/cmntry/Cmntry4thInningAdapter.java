@@ -116,32 +116,25 @@ public class Cmntry4thInningAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             }
         }
         arrayListTop = arrayListOer;
-        int sz =  arrayListOver.size();
-        int sz1 = arrayListTop.size();
         arrayListOver.clear();
         arrayListOver.addAll(arrayListTop);
         arrayListOver.addAll(arrayListBottom);
-        int sz2 = arrayListOver.size();
         notifyDataSetChanged();
     }
 
 
     /**
      * Appends a page after the existing overs, announced as inserted rows, and re-enables paging.
-     * position is the last index before appending, or -1 when the list was empty.
      */
     public void addOverList(ArrayList<Over> arrayListOer) {
-        int position = arrayListOver.size()-1;
         arrayListBottom.addAll(arrayListOer);
 
-        int sz =  arrayListOver.size();
-        int sz1 = arrayListOer.size();
+        int len = arrayListOver.size();
+        int newLen = arrayListOer.size();
         arrayListOver.clear();
         arrayListOver.addAll(arrayListTop);
         arrayListOver.addAll(arrayListBottom);
-        int sz2 = arrayListOver.size();
-        notifyItemRangeInserted(sz, sz1);
-        int sz3 = arrayListOver.size();
+        notifyItemRangeInserted(len, newLen);
 
         isloadMore = false;
 

@@ -13,7 +13,6 @@ import com.bumptech.glide.Glide;
 import com.calnevel.dashboard.R;
 import com.calnevel.dashboard.databinding.ViewUpcomingMatchBinding;
 import com.calnevel.dashboard.model.home.CompletedFixture;
-import com.calnevel.dashboard.model.home.Format;
 import com.calnevel.dashboard.ui.activity.ActivityMatchSummary;
 
 import java.text.ParseException;
@@ -69,7 +68,7 @@ public class  AdapterUpcomingMatch  extends RecyclerView.Adapter<RecyclerView.Vi
         // Only the first format of the competition is read, so that format list must hold at least
         // one entry. Without a competition, the game type is shown.
         completedMatchModel.binding.MTType.setText(this.arrayList.get(position).getCompetition() != null ?
-                ((Format) this.arrayList.get(position).getCompetition().getFormats().get(0)).getAssociatedMatchType()
+                this.arrayList.get(position).getCompetition().getFormats().get(0).getAssociatedMatchType()
                 : this.arrayList.get(position).getGameType());
 
         String place = this.arrayList.get(position).getName() != null ? this.arrayList.get(position).getName() : "";

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -127,19 +126,18 @@ public class ActivityMatchSummary extends BaseActivity {
      * Tab indices 0 to 2 must match the order of the addFragment calls above.
      */
     private void createTabIcons() {
-        ViewGroup nullParent = null;
-        TextView view = (TextView) View.inflate(this, R.layout.col_typeface, nullParent);
+        TextView view = (TextView) View.inflate(this, R.layout.col_typeface, null);
         Typeface typeface = ResourcesCompat.getFont(this, R.font.google_sans_medium);
         view.setText("Summary");
         view.setTypeface(typeface);
         summaryBinding.tabsHome.getTabAt(0).setCustomView(view);
 
-        TextView tabOne = (TextView) View.inflate(this, R.layout.col_typeface, nullParent);
+        TextView tabOne = (TextView) View.inflate(this, R.layout.col_typeface, null);
         tabOne.setTypeface(typeface);
         tabOne.setText("Scorecard");
         summaryBinding.tabsHome.getTabAt(1).setCustomView(tabOne);
 
-        TextView tabTwo = (TextView) View.inflate(this, R.layout.col_typeface, nullParent);
+        TextView tabTwo = (TextView) View.inflate(this, R.layout.col_typeface, null);
         tabTwo.setTypeface(typeface);
         tabTwo.setText("Commentary");
         summaryBinding.tabsHome.getTabAt(2).setCustomView(tabTwo);

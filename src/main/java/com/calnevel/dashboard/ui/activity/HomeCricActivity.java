@@ -128,7 +128,7 @@ public class HomeCricActivity extends BaseActivity
             adView.loadAd(adReqest);
             // rootView is set in onCreate before this runs. Any failure here is swallowed, so the
             // screen simply has no banner.
-            final LinearLayout parent = (LinearLayout) rootView.findViewById(R.id.l_adview);
+            final LinearLayout parent = rootView.findViewById(R.id.l_adview);
             parent.addView(adView);
         } catch (Exception e) {
         }
@@ -136,7 +136,7 @@ public class HomeCricActivity extends BaseActivity
 
     public void loadfbbanner() {
         try {
-            LinearLayout parent = (LinearLayout) rootView.findViewById(R.id.l_adview);
+            LinearLayout parent = rootView.findViewById(R.id.l_adview);
             com.facebook.ads.AdView adView = new com.facebook.ads.AdView(this, banner1, com.facebook.ads.AdSize.BANNER_320_50);
             parent.addView(adView);
             adView.loadAd();

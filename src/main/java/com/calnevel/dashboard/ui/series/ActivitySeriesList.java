@@ -305,7 +305,7 @@ public class ActivitySeriesList extends BaseActivity implements OnSeriesClickLis
             adView.setAdUnitId(DoVpn_Ziontech_Const.ADMOB_BANNER_AD1);
             adView.setAdSize(AdSize.BANNER);
             adView.loadAd(adRequest);
-            LinearLayout linearLayout = (LinearLayout) rootView.findViewById(R.id.l_adview);
+            LinearLayout linearLayout = rootView.findViewById(R.id.l_adview);
             linearLayout.addView(adView);
 
         } catch (Exception e) {

@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.calnevel.dashboard.adapter.cmntry.PagerCommentary;
@@ -71,9 +70,8 @@ public class FragmentCommentary extends Fragment {
         }
     };
     private void getCommentData() {
-        FragmentActivity activity = getActivity();
         // Fails fast when the fragment is detached, before the adapter and the request are set up.
-        Objects.requireNonNull(activity);
+        Objects.requireNonNull(getActivity());
         pagerAdapter = new PagerCommentary(getChildFragmentManager());
         apiInterface.getMatchComments(ConsantValues.MatchId,"1").enqueue(new Callback<CommentsMain>() {
             @Override

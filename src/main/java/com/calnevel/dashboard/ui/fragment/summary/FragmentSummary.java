@@ -361,10 +361,6 @@ public class FragmentSummary extends Fragment {
             }
         }
 
-        if (match_summary.getFixture().getVenue() != null) {
-            match_summary.getFixture().getVenue().getName();
-        }
-
         // The start and end times are both converted and joined. If either one fails to parse, the
         // date line shows an empty value.
         summaryBinding.tvMatchDate.setText(Html.fromHtml(String.format(getString(R.string.str_match_date), getLocalTimeFormat(match_summary.getFixture().getStartDateTime(), match_summary.getFixture().getEndDateTime()))));

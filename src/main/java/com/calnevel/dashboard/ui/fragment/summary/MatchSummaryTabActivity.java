@@ -117,7 +117,7 @@ public class MatchSummaryTabActivity extends BaseActivity {
         // Each cycle builds a fresh 30 000 ms timer with 1 000 ms ticks rather than restarting the
         // old one.
         countDownTimerWithPause = null;
-        countDownTimerWithPause = new CountDownTimerWithPause(((long) 1000) * 30, 1000, true) {
+        countDownTimerWithPause = new CountDownTimerWithPause(30000, 1000, true) {
             @Override
             public void onTick(long l) {
             }
