@@ -45,34 +45,34 @@ public class AdapterBalls extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         holder.setIsRecyclable(true);
 
-        ViewHolderBalls holder1 = (ViewHolderBalls) holder;
-        holder1.binding.tvOverHeader.setVisibility(View.GONE);
-        holder1.binding.viewPartitionEndover.setVisibility(View.GONE);
-        holder1.binding.tvCommText.setText("");
+        ViewHolderBalls ballsHolder = (ViewHolderBalls) holder;
+        ballsHolder.binding.tvOverHeader.setVisibility(View.GONE);
+        ballsHolder.binding.viewPartitionEndover.setVisibility(View.GONE);
+        ballsHolder.binding.tvCommText.setText("");
 
         // Label is (overNum - 1).ballNumber, e.g. overNum 5 and ball 3 gives "4.3".
-        holder1.binding.tvBallsNum.setText(String.format("%d.%d", (overNum - 1), arrayListBalls.get(position).getBallNumber()));
+        ballsHolder.binding.tvBallsNum.setText(String.format("%d.%d", (overNum - 1), arrayListBalls.get(position).getBallNumber()));
         // A wicket overrides the runs badge: "W" on the wicket background whatever the run count.
         if (arrayListBalls.get(position).getIsWicket()) {
-            holder1.binding.tvBallsRun.setBackground(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.ball_bg_wicket, activity.getTheme()));
-            holder1.binding.tvBallsRun.setText("W");
-            holder1.binding.tvBallsRun.setTextColor(Color.parseColor("#FFFFFF"));
+            ballsHolder.binding.tvBallsRun.setBackground(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.ball_bg_wicket, activity.getTheme()));
+            ballsHolder.binding.tvBallsRun.setText("W");
+            ballsHolder.binding.tvBallsRun.setTextColor(Color.parseColor("#FFFFFF"));
         } else {
 
             // Fours and sixes get their own backgrounds with white text; any other run value uses
             // the plain badge with dark text.
             if (arrayListBalls.get(position).getRuns() == 4) {
-                holder1.binding.tvBallsRun.setBackground(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.ball_bg_rauns_4, activity.getTheme()));
-                holder1.binding.tvBallsRun.setTextColor(Color.parseColor("#FFFFFF"));
+                ballsHolder.binding.tvBallsRun.setBackground(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.ball_bg_rauns_4, activity.getTheme()));
+                ballsHolder.binding.tvBallsRun.setTextColor(Color.parseColor("#FFFFFF"));
             } else if (arrayListBalls.get(position).getRuns() == 6) {
-                holder1.binding.tvBallsRun.setBackground(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.ball_bg_runs_6, activity.getTheme()));
-                holder1.binding.tvBallsRun.setTextColor(Color.parseColor("#FFFFFF"));
+                ballsHolder.binding.tvBallsRun.setBackground(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.ball_bg_runs_6, activity.getTheme()));
+                ballsHolder.binding.tvBallsRun.setTextColor(Color.parseColor("#FFFFFF"));
             } else {
-                holder1.binding.tvBallsRun.setBackground(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.ball_bg_runs, activity.getTheme()));
-                holder1.binding.tvBallsRun.setTextColor(Color.parseColor("#16181C"));
+                ballsHolder.binding.tvBallsRun.setBackground(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.ball_bg_runs, activity.getTheme()));
+                ballsHolder.binding.tvBallsRun.setTextColor(Color.parseColor("#16181C"));
             }
 
-            holder1.binding.tvBallsRun.setText(arrayListBalls.get(position).getRuns().toString());
+            ballsHolder.binding.tvBallsRun.setText(arrayListBalls.get(position).getRuns().toString());
         }
 
         // An EndOfOver comment fills the over header and shows the divider; any other comment goes
@@ -80,12 +80,12 @@ public class AdapterBalls extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         if (arrayListBalls.get(position).getComments() != null && arrayListBalls.get(position).getComments().size() > 0) {
             for (Comment comment : arrayListBalls.get(position).getComments()) {
                 if (comment.getCommentTypeId().equals("EndOfOver")) {
-                    holder1.binding.tvOverHeader.setVisibility(View.VISIBLE);
-                    holder1.binding.viewPartitionEndover.setVisibility(View.VISIBLE);
+                    ballsHolder.binding.tvOverHeader.setVisibility(View.VISIBLE);
+                    ballsHolder.binding.viewPartitionEndover.setVisibility(View.VISIBLE);
 
-                    holder1.binding.tvOverHeader.setText(comment.getMessage());
+                    ballsHolder.binding.tvOverHeader.setText(comment.getMessage());
                 } else {
-                    holder1.binding.tvCommText.setText(comment.getMessage());
+                    ballsHolder.binding.tvCommText.setText(comment.getMessage());
                 }
             }
         }

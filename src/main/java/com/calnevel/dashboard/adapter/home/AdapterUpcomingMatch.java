@@ -43,31 +43,31 @@ public class  AdapterUpcomingMatch  extends RecyclerView.Adapter<RecyclerView.Vi
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
         holder.setIsRecyclable(true);
-        ViewCompletedMatch completedMatchModel = (ViewCompletedMatch) holder;
+        ViewCompletedMatch matchHolder = (ViewCompletedMatch) holder;
 
         // Only the start time is formatted; getLocalTimeFormat ignores its second argument. A
         // start time that fails to parse yields null here.
-        completedMatchModel.binding.tvResultText.setText(getLocalTimeFormat(arrayList.get(position).getStartDateTime(),arrayList.get(position).getEndDateTime()));
+        matchHolder.binding.tvResultText.setText(getLocalTimeFormat(arrayList.get(position).getStartDateTime(),arrayList.get(position).getEndDateTime()));
 
         // When a team is absent, the bundled flag drawable is loaded instead of a logo.
         Glide.with(activity)
                 .load(this.arrayList.get(position).getHomeTeam() != null ? this.arrayList.get(position).getHomeTeam().getLogoUrl() : R.drawable.ic_flag)
-                .into(completedMatchModel.binding.imgHomeTeam);
+                .into(matchHolder.binding.imgHomeTeam);
 
         Glide.with(activity)
                 .load(this.arrayList.get(position).getAwayTeam() != null ? this.arrayList.get(position).getAwayTeam().getLogoUrl() : R.drawable.ic_flag)
-                .into(completedMatchModel.binding.imgAwayTeam);
+                .into(matchHolder.binding.imgAwayTeam);
 
-        completedMatchModel.binding.tvHomeTeamNm.setText(this.arrayList.get(position).getHomeTeam() != null ? this.arrayList.get(position).getHomeTeam().getName() : "Home");
-        completedMatchModel.binding.tvAwayTeamNm.setText(this.arrayList.get(position).getAwayTeam() != null ? this.arrayList.get(position).getAwayTeam().getName(): "Away");
+        matchHolder.binding.tvHomeTeamNm.setText(this.arrayList.get(position).getHomeTeam() != null ? this.arrayList.get(position).getHomeTeam().getName() : "Home");
+        matchHolder.binding.tvAwayTeamNm.setText(this.arrayList.get(position).getAwayTeam() != null ? this.arrayList.get(position).getAwayTeam().getName(): "Away");
 
         // Without a competition, the fixture's own name serves as the series label.
-        completedMatchModel.binding.tvSeriesName.setText(this.arrayList.get(position).getCompetition() == null ?
+        matchHolder.binding.tvSeriesName.setText(this.arrayList.get(position).getCompetition() == null ?
                 this.arrayList.get(position).getName() : this.arrayList.get(position).getCompetition().getName());
 
         // Only the first format of the competition is read, so that format list must hold at least
         // one entry. Without a competition, the game type is shown.
-        completedMatchModel.binding.MTType.setText(this.arrayList.get(position).getCompetition() != null ?
+        matchHolder.binding.MTType.setText(this.arrayList.get(position).getCompetition() != null ?
                 this.arrayList.get(position).getCompetition().getFormats().get(0).getAssociatedMatchType()
                 : this.arrayList.get(position).getGameType());
 
@@ -75,10 +75,10 @@ public class  AdapterUpcomingMatch  extends RecyclerView.Adapter<RecyclerView.Vi
 
         // A name of "Match 3" at venue "Oval" shows "Match 3 • Oval". With no venue only the name
         // is shown, and a null name becomes "".
-        completedMatchModel.binding.tvMatchPlace.setText(this.arrayList.get(position).getVenue()!= null ? place+" • "+this.arrayList.get(position).getVenue().getName(): place);
+        matchHolder.binding.tvMatchPlace.setText(this.arrayList.get(position).getVenue()!= null ? place+" • "+this.arrayList.get(position).getVenue().getName(): place);
 
 
-        completedMatchModel.binding.cardMatchItem.setOnClickListener(view -> {
+        matchHolder.binding.cardMatchItem.setOnClickListener(view -> {
             pos = position;
 
             String match_title = "";
@@ -113,7 +113,7 @@ public class  AdapterUpcomingMatch  extends RecyclerView.Adapter<RecyclerView.Vi
      * 12-hour clock. For example, 14:30 UTC in a UTC+5:30 zone shows as 08:00PM. Returns null when
      * parsing fails.
      */
-    public String getLocalTimeFormat(String inputTimeString, String outputDateString) {
+    public String getLocalTimeFormat(String inputTimeString, String endDateString) {
         SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
         inputFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
 

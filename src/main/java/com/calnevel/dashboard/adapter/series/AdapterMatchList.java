@@ -204,7 +204,7 @@ public class AdapterMatchList extends RecyclerView.Adapter<RecyclerView.ViewHold
      * renders the time in the device time zone as day, short month, year, two spaces, then 12-hour
      * time with an AM/PM marker. Returns null when the start cannot be parsed.
      */
-    public String getLocalTimeFormat(String date, String time) {
+    public String getLocalTimeFormat(String date, String endDate) {
         SimpleDateFormat utcFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
         utcFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
 

@@ -52,81 +52,81 @@ public class AdapterStandings extends RecyclerView.Adapter<RecyclerView.ViewHold
         // The points holder handles group entries too, by switching to its group-name view.
         // getItemViewType still routes group entries to ViewTeamsGroup.
         if (holder instanceof ViewHolderTeamPoint) {
-            ViewHolderTeamPoint holderMatchStatics = (ViewHolderTeamPoint) holder;
+            ViewHolderTeamPoint holderTeamPoint = (ViewHolderTeamPoint) holder;
             // Visibility is set on both branches because holders are reused. A view left untouched
             // would keep the previous row's state.
             if (standingArrayList.get(position).isGroup()) {
-                holderMatchStatics.binding.gridPointData.setVisibility(View.GONE);
-                holderMatchStatics.binding.tvGroupName.setVisibility(View.VISIBLE);
-                holderMatchStatics.binding.tvGroupName.setText(standingArrayList.get(position).getGroupName());
+                holderTeamPoint.binding.gridPointData.setVisibility(View.GONE);
+                holderTeamPoint.binding.tvGroupName.setVisibility(View.VISIBLE);
+                holderTeamPoint.binding.tvGroupName.setText(standingArrayList.get(position).getGroupName());
             } else {
-                holderMatchStatics.binding.gridPointData.setVisibility(View.VISIBLE);
-                holderMatchStatics.binding.tvGroupName.setVisibility(View.GONE);
-                holderMatchStatics.binding.tvTeamNm.setText(standingArrayList.get(position).getTeam().getName());
+                holderTeamPoint.binding.gridPointData.setVisibility(View.VISIBLE);
+                holderTeamPoint.binding.tvGroupName.setVisibility(View.GONE);
+                holderTeamPoint.binding.tvTeamNm.setText(standingArrayList.get(position).getTeam().getName());
 
                 // Every column follows the same rule: shown with this row's value when its flag is
                 // set, hidden otherwise. This keeps the same set of columns on every team row.
                 if (standingsFlag.getHasPlayed()) {
-                    holderMatchStatics.binding.tvMatches.setVisibility(View.VISIBLE);
-                    holderMatchStatics.binding.tvMatches.setText(standingArrayList.get(position).getPlayed().toString());
+                    holderTeamPoint.binding.tvMatches.setVisibility(View.VISIBLE);
+                    holderTeamPoint.binding.tvMatches.setText(standingArrayList.get(position).getPlayed().toString());
                 } else {
-                    holderMatchStatics.binding.tvMatches.setVisibility(View.GONE);
+                    holderTeamPoint.binding.tvMatches.setVisibility(View.GONE);
                 }
 
                 if (standingsFlag.getHasWon()) {
-                    holderMatchStatics.binding.tvWon.setVisibility(View.VISIBLE);
-                    holderMatchStatics.binding.tvWon.setText(standingArrayList.get(position).getWon().toString());
+                    holderTeamPoint.binding.tvWon.setVisibility(View.VISIBLE);
+                    holderTeamPoint.binding.tvWon.setText(standingArrayList.get(position).getWon().toString());
                 } else {
-                    holderMatchStatics.binding.tvWon.setVisibility(View.GONE);
+                    holderTeamPoint.binding.tvWon.setVisibility(View.GONE);
                 }
 
                 if (standingsFlag.getHasLost()) {
-                    holderMatchStatics.binding.tvLost.setVisibility(View.VISIBLE);
-                    holderMatchStatics.binding.tvLost.setText(standingArrayList.get(position).getLost().toString());
+                    holderTeamPoint.binding.tvLost.setVisibility(View.VISIBLE);
+                    holderTeamPoint.binding.tvLost.setText(standingArrayList.get(position).getLost().toString());
                 } else {
-                    holderMatchStatics.binding.tvLost.setVisibility(View.GONE);
+                    holderTeamPoint.binding.tvLost.setVisibility(View.GONE);
                 }
 
                 if (standingsFlag.getHasTied()) {
-                    holderMatchStatics.binding.tvTied.setVisibility(View.VISIBLE);
-                    holderMatchStatics.binding.tvTied.setText(standingArrayList.get(position).getMatchTied().toString());
+                    holderTeamPoint.binding.tvTied.setVisibility(View.VISIBLE);
+                    holderTeamPoint.binding.tvTied.setText(standingArrayList.get(position).getMatchTied().toString());
                 } else {
-                    holderMatchStatics.binding.tvTied.setVisibility(View.GONE);
+                    holderTeamPoint.binding.tvTied.setVisibility(View.GONE);
                 }
 
                 if (standingsFlag.getHasDrawn()) {
-                    holderMatchStatics.binding.tvDraw.setVisibility(View.VISIBLE);
-                    holderMatchStatics.binding.tvDraw.setText(standingArrayList.get(position).getDrawn().toString());
+                    holderTeamPoint.binding.tvDraw.setVisibility(View.VISIBLE);
+                    holderTeamPoint.binding.tvDraw.setText(standingArrayList.get(position).getDrawn().toString());
                 } else {
-                    holderMatchStatics.binding.tvDraw.setVisibility(View.GONE);
+                    holderTeamPoint.binding.tvDraw.setVisibility(View.GONE);
                 }
 
                 if (standingsFlag.getHasNoResult()) {
-                    holderMatchStatics.binding.tvNoResult.setVisibility(View.VISIBLE);
-                    holderMatchStatics.binding.tvNoResult.setText(standingArrayList.get(position).getNoResult().toString());
+                    holderTeamPoint.binding.tvNoResult.setVisibility(View.VISIBLE);
+                    holderTeamPoint.binding.tvNoResult.setText(standingArrayList.get(position).getNoResult().toString());
                 } else {
-                    holderMatchStatics.binding.tvNoResult.setVisibility(View.GONE);
+                    holderTeamPoint.binding.tvNoResult.setVisibility(View.GONE);
                 }
 
                 if (standingsFlag.getHasBonus()) {
-                    holderMatchStatics.binding.tvBouncePoint.setVisibility(View.VISIBLE);
-                    holderMatchStatics.binding.tvBouncePoint.setText(standingArrayList.get(position).getBonus().toString());
+                    holderTeamPoint.binding.tvBouncePoint.setVisibility(View.VISIBLE);
+                    holderTeamPoint.binding.tvBouncePoint.setText(standingArrayList.get(position).getBonus().toString());
                 } else {
-                    holderMatchStatics.binding.tvBouncePoint.setVisibility(View.GONE);
+                    holderTeamPoint.binding.tvBouncePoint.setVisibility(View.GONE);
                 }
 
                 if (standingsFlag.getHasPoints()) {
-                    holderMatchStatics.binding.tvTeamPoint.setVisibility(View.VISIBLE);
-                    holderMatchStatics.binding.tvTeamPoint.setText(standingArrayList.get(position).getPoints().toString());
+                    holderTeamPoint.binding.tvTeamPoint.setVisibility(View.VISIBLE);
+                    holderTeamPoint.binding.tvTeamPoint.setText(standingArrayList.get(position).getPoints().toString());
                 } else {
-                    holderMatchStatics.binding.tvTeamPoint.setVisibility(View.GONE);
+                    holderTeamPoint.binding.tvTeamPoint.setVisibility(View.GONE);
                 }
 
                 if (standingsFlag.getHasNetRunRate()) {
-                    holderMatchStatics.binding.tvNetRunrate.setVisibility(View.VISIBLE);
-                    holderMatchStatics.binding.tvNetRunrate.setText(standingArrayList.get(position).getNetRunRate().toString());
+                    holderTeamPoint.binding.tvNetRunrate.setVisibility(View.VISIBLE);
+                    holderTeamPoint.binding.tvNetRunrate.setText(standingArrayList.get(position).getNetRunRate().toString());
                 } else {
-                    holderMatchStatics.binding.tvNetRunrate.setVisibility(View.GONE);
+                    holderTeamPoint.binding.tvNetRunrate.setVisibility(View.GONE);
                 }
             }
 

@@ -33,15 +33,15 @@ public class FragmentLiveMatch extends Fragment {
 
     public OnDataLoaded onDataLoaded = new OnDataLoaded() {
         @Override
-        public void onDataLoadedCompleted(ArrayList<CompletedFixture> matchArrayList1) {
+        public void onDataLoadedCompleted(ArrayList<CompletedFixture> fixtures) {
 
         }
 
         @Override
-        public void onDataLoadedInProgress(ArrayList<CompletedFixture> matchArrayList1) {
+        public void onDataLoadedInProgress(ArrayList<CompletedFixture> fixtures) {
             // Keeps the reference even when no adapter exists yet, so the field always holds the
             // latest in-progress list.
-            matchArrayList = matchArrayList1;
+            matchArrayList = fixtures;
             // The adapter is left alone once the activity is gone, and stays null until
             // onCreateView has run.
             if (  getActivity()!=null &&! getActivity().isDestroyed()) {
@@ -52,7 +52,7 @@ public class FragmentLiveMatch extends Fragment {
         }
 
         @Override
-        public void onDataLoadedUpcoming(ArrayList<CompletedFixture> matchArrayList1) {
+        public void onDataLoadedUpcoming(ArrayList<CompletedFixture> fixtures) {
 
         }
     };

@@ -33,10 +33,10 @@ public class FragmentRecentMatch extends Fragment {
 
     public OnDataLoaded onDataLoaded = new OnDataLoaded() {
         @Override
-        public void onDataLoadedCompleted(ArrayList<CompletedFixture> matchArrayList1) {
+        public void onDataLoadedCompleted(ArrayList<CompletedFixture> fixtures) {
             // Keeps the reference even without an adapter, so the field always holds the latest
             // completed list.
-            matchArrayList = matchArrayList1;
+            matchArrayList = fixtures;
             // The adapter is left alone once the activity is gone, and stays null until
             // onCreateView has run.
             if (  getActivity()!=null &&! getActivity().isDestroyed()) {
@@ -47,12 +47,12 @@ public class FragmentRecentMatch extends Fragment {
         }
 
         @Override
-        public void onDataLoadedInProgress(ArrayList<CompletedFixture> matchArrayList1) {
+        public void onDataLoadedInProgress(ArrayList<CompletedFixture> fixtures) {
 
         }
 
         @Override
-        public void onDataLoadedUpcoming(ArrayList<CompletedFixture> matchArrayList1) {
+        public void onDataLoadedUpcoming(ArrayList<CompletedFixture> fixtures) {
 
         }
     };

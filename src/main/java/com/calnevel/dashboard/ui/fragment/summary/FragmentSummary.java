@@ -46,7 +46,7 @@ public class FragmentSummary extends Fragment {
     public ViewMatchItemBinding matchItemBinding;
     /**
      * This field is static, so the latest response is shared by every instance and outlives the
-     * view. The squad click handlers and getBatsName1 read it after the response arrives.
+     * view. The squad click handlers and getPlayerName read it after the response arrives.
      */
     public static Summary match_summary;
     public ApiInterface apiInterface;
@@ -301,7 +301,7 @@ public class FragmentSummary extends Fragment {
 
                     // Names are looked up with false, so no strike marker appears in the
                     // partnership line.
-                    summaryBinding.tvPartnship2.setText("( " + getBatsName1(inning.getPartnership().getFirstPlayerId(), false) + " " + inning.getPartnership().getFirstPlayerRunsScored() + ", " + getBatsName1(inning.getPartnership().getSecondPlayerId(), false) +
+                    summaryBinding.tvPartnship2.setText("( " + getPlayerName(inning.getPartnership().getFirstPlayerId(), false) + " " + inning.getPartnership().getFirstPlayerRunsScored() + ", " + getPlayerName(inning.getPartnership().getSecondPlayerId(), false) +
                             " " + inning.getPartnership().getSecondPlayerRunsScored() + " )");
                 }
 
@@ -311,7 +311,7 @@ public class FragmentSummary extends Fragment {
                         // flagged, the bowler row keeps its previous text.
                         if (inning.getBowlers().get(i).getIsOnStrike()) {
                             Bowler bowler = inning.getBowlers().get(i);
-                            summaryBinding.tvBowlsNm1.setText(getBatsName1(bowler.getPlayerId(), false));
+                            summaryBinding.tvBowlsNm1.setText(getPlayerName(bowler.getPlayerId(), false));
                             // Overs and balls are joined as "overs.balls", so 7 overs and 3 balls
                             // show as "7.3".
                             summaryBinding.tvBowlsO1.setText(bowler.getOversBowled().toString() + "." + bowler.getBallsBowled());
@@ -485,7 +485,7 @@ public class FragmentSummary extends Fragment {
      * @param isOnStrike whether to mark the name with "*"
      * @return player display name, or an empty string if not found
      */
-    public String getBatsName1(Integer playerId, Boolean isOnStrike) {
+    public String getPlayerName(Integer playerId, Boolean isOnStrike) {
         // This is a linear scan of match_summary players in which the first matching id wins. When
         // nothing matches it returns an empty string with no "*" added. Both arguments are unboxed
         // or dereferenced, so neither may be null.
@@ -531,7 +531,7 @@ public class FragmentSummary extends Fragment {
                         summaryBinding.getRoot().post(new Runnable() {
                             @Override
                             public void run() {
-                                summaryBinding.tvBatsMen1.setText(getBatsName1(inning.getBatsmen().get(batsmanIndex).getPlayerId(), inning.getPartnership().getFirstPlayerIsOnStrike()));
+                                summaryBinding.tvBatsMen1.setText(getPlayerName(inning.getBatsmen().get(batsmanIndex).getPlayerId(), inning.getPartnership().getFirstPlayerIsOnStrike()));
                                 summaryBinding.tvBatsR1.setText(inning.getBatsmen().get(batsmanIndex).getRunsScored().toString());
                                 summaryBinding.tvBatsB1.setText(inning.getBatsmen().get(batsmanIndex).getBallsFaced().toString());
                                 summaryBinding.tvBats4s1.setText(inning.getBatsmen().get(batsmanIndex).getFoursScored().toString());
@@ -552,7 +552,7 @@ public class FragmentSummary extends Fragment {
                         summaryBinding.getRoot().post(new Runnable() {
                             @Override
                             public void run() {
-                                summaryBinding.tvBatsMen2.setText(getBatsName1(inning.getBatsmen().get(batsmanIndex).getPlayerId(), inning.getPartnership().getSecondPlayerIsOnStrike()));
+                                summaryBinding.tvBatsMen2.setText(getPlayerName(inning.getBatsmen().get(batsmanIndex).getPlayerId(), inning.getPartnership().getSecondPlayerIsOnStrike()));
 
                                 summaryBinding.tvBatsR2.setText(inning.getBatsmen().get(batsmanIndex).getRunsScored().toString());
                                 summaryBinding.tvBatsB2.setText(inning.getBatsmen().get(batsmanIndex).getBallsFaced().toString());
