@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnevel.dashboard.BR;
 import com.calnevel.dashboard.R;
 
 /**
@@ -101,8 +102,8 @@ public class AppBarCricStartBindingImpl extends AppBarCricStartBinding  {
     }
     private boolean onChangeContainCricStart(com.calnevel.dashboard.databinding.ContentCricStartBinding ContainCricStart, int fieldId) {
         switch (fieldId) {
-            // field id 0 stands for any change of the included binding
-            case 0: {
+            // BR._all stands for any change of the included binding
+            case BR._all: {
                 synchronized(this) {
                         // Records the child's change so hasPendingBindings reports true.
                         mDirtyFlags |= 0x1L;

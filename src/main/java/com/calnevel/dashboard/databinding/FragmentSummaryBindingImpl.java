@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnevel.dashboard.BR;
 import com.calnevel.dashboard.R;
 
 public class FragmentSummaryBindingImpl extends FragmentSummaryBinding  {
@@ -198,9 +199,9 @@ public class FragmentSummaryBindingImpl extends FragmentSummaryBinding  {
         return false;
     }
     private boolean onChangeLayoutMatchScore(com.calnevel.dashboard.databinding.ViewMatchItemBinding LayoutMatchScore, int fieldId) {
-        // fieldId 0 means the whole nested binding changed; other property ids are ignored.
+        // BR._all means the whole nested binding changed; other property ids are ignored.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         // Sets flag 0 and returns true so a rebind is requested.
                         mDirtyFlags |= 0x1L;
