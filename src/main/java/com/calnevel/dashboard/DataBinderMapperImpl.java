@@ -398,17 +398,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     // Touching InnerLayoutIdLookup here is what first builds its map. A null tag returns above
     // before the map is ever built.
-    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    Integer layoutId = InnerLayoutIdLookup.sKeys.get(tag);
     // The null check is needed because unboxing a missing Integer would throw
     // NullPointerException. Example: "layout/unknown_0" gives 0.
-    return tmpVal == null ? 0 : tmpVal;
+    return layoutId == null ? 0 : layoutId;
   }
 
   @Override
   public String convertBrIdToString(int localId) {
     // Only id 0 is present, so any other id returns null.
-    String tmpVal = InnerBrLookup.sKeys.get(localId);
-    return tmpVal;
+    return InnerBrLookup.sKeys.get(localId);
   }
 
   /**

@@ -115,8 +115,7 @@ public class ActivityStandingsBindingImpl extends ActivityStandingsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // No variables exist, so the passed value is discarded whatever the id.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -85,8 +85,7 @@ public class ActivitySummaryBindingImpl extends ActivitySummaryBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // The value is ignored, since the layout has no variables.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

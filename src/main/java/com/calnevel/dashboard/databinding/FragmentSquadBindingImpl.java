@@ -63,8 +63,7 @@ public class FragmentSquadBindingImpl extends FragmentSquadBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // This layout declares no variables; any id reports true while nothing is stored.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
 

@@ -177,8 +177,7 @@ public class FragmentSummaryBindingImpl extends FragmentSummaryBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // No variables are declared; every id reports true and nothing is stored.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -68,8 +68,7 @@ public class ViewCommentaryBollsBindingImpl extends ViewCommentaryBollsBinding  
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

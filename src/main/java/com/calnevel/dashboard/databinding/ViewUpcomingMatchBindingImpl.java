@@ -82,8 +82,7 @@ public class ViewUpcomingMatchBindingImpl extends ViewUpcomingMatchBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override
