@@ -125,8 +125,7 @@ class IplApi {
 
     /**
      * A match's odds rows, or its batting cards by innings (with the side's name, its own innings
-     * number and score);
-     * success is false for an unknown match.
+     * number and score); success is false for an unknown match.
      */
     private JsonObject list(String matchId, String kind) {
         JsonObject match = find(matches, "matchid", String.valueOf(matchId));

@@ -2,7 +2,6 @@ package com.calnevel.dashboard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +25,7 @@ import com.calnevel.dashboard.fragment.live_MatchOddsFragment;
 import com.calnevel.dashboard.fragment.live_PlayingXiFragment;
 import com.calnevel.dashboard.localAd.DoVpn_Ziontech_Const;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
 
 import java.io.File;
 import java.net.InetAddress;
@@ -63,7 +63,7 @@ public class IplLiveTest {
         server.stop();
     }
 
-    /** Runs the main looper until the view shows the text (replies come from real I/O). */
+    /** Runs the main looper until value gives expected (replies come from real I/O), for at most 10 s. */
     private static <T> T await(Supplier<T> value, T expected) {
         long end = System.currentTimeMillis() + 10000;
         while (!expected.equals(value.get())) {
@@ -146,9 +146,9 @@ public class IplLiveTest {
         MatchDetailActivity detail = Robolectric.buildActivity(MatchDetailActivity.class, intent).setup().get();
         assertEquals(3, ((BottomNavigationView) detail.findViewById(R.id.bottom_navigation)).getMenu().size());
         live_PlayingXiFragment xi = (live_PlayingXiFragment) detail.getSupportFragmentManager().findFragmentById(R.id.main_container);
-        ViewGroup tabs = xi.getView().findViewById(R.id.tabLayout);
-        await(() -> ((com.google.android.material.tabs.TabLayout) tabs).getTabCount(), 2);
-        assertEquals("Chennai Super Kings", String.valueOf(((com.google.android.material.tabs.TabLayout) tabs).getTabAt(1).getText()));
+        TabLayout tabs = xi.getView().findViewById(R.id.tabLayout);
+        await(() -> tabs.getTabCount(), 2);
+        assertEquals("Chennai Super Kings", String.valueOf(tabs.getTabAt(1).getText()));
         RecyclerView teamA = (RecyclerView) xi.iplscr_pagerAdapter.getItem(0).getView();
         RecyclerView teamB = (RecyclerView) xi.iplscr_pagerAdapter.getItem(1).getView();
         assertEquals(2, teamA.getAdapter().getItemCount());
