@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnevel.dashboard.BR;
 import com.calnevel.dashboard.R;
 
 /**
@@ -79,8 +80,7 @@ public class AppBarCricStartBindingImpl extends AppBarCricStartBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override
@@ -101,8 +101,8 @@ public class AppBarCricStartBindingImpl extends AppBarCricStartBinding  {
     }
     private boolean onChangeContainCricStart(com.calnevel.dashboard.databinding.ContentCricStartBinding ContainCricStart, int fieldId) {
         switch (fieldId) {
-            // field id 0 stands for any change of the included binding
-            case 0: {
+            // BR._all stands for any change of the included binding
+            case BR._all: {
                 synchronized(this) {
                         // Records the child's change so hasPendingBindings reports true.
                         mDirtyFlags |= 0x1L;
