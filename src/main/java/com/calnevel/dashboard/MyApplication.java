@@ -87,8 +87,7 @@ public class MyApplication extends Application {
 
         AudienceNetworkAds.initialize(this);
 
-        // Mode 0 is Context.MODE_PRIVATE, the same mode used for the store below.
-        iplscr_sharedPRefrences=getApplicationContext().getSharedPreferences("com.crickt.ground.pref",0);
+        iplscr_sharedPRefrences=getApplicationContext().getSharedPreferences("com.crickt.ground.pref",Context.MODE_PRIVATE);
 
         preferences = getSharedPreferences("LiveCricScoreData",Context.MODE_PRIVATE);
         // A single editor is shared by every setter below, and each setter commits with apply,
@@ -108,9 +107,7 @@ public class MyApplication extends Application {
 
  public  static MyApplication getInstance(){
         synchronized(MyApplication.class){
-            synchronized(MyApplication.class){
-                return mInstance;
-            }
+            return mInstance;
         }
     }
 
@@ -136,7 +133,7 @@ public class MyApplication extends Application {
                         try {
                             JSONObject  ADimageListObj= new JSONObject(String.valueOf(AdDatals));
 
-                            success  = (int) ADimageListObj.getInt("success");
+                            success  = ADimageListObj.getInt("success");
                             // Only a success value of 1 fills the list and notifies the listener;
                             // any other value leaves the list empty and calls neither listener
                             // method.
@@ -148,9 +145,9 @@ public class MyApplication extends Application {
                                     JSONObject startAppImgobj =startAppImgArray.getJSONObject(i);
                                     // getString throws JSONException when a key is missing, which
                                     // ends the loop and reports an error for the whole response.
-                                    String appname =(String) startAppImgobj.getString("app_name");
-                                    String pkgname =(String) startAppImgobj.getString("package_name");
-                                    String appimg =(String) startAppImgobj.getString("app_icon");
+                                    String appname =startAppImgobj.getString("app_name");
+                                    String pkgname =startAppImgobj.getString("package_name");
+                                    String appimg =startAppImgobj.getString("app_icon");
 
                                     AdDataStart Startobj = new AdDataStart();
                                     Startobj.setApp_name(appname);
@@ -219,7 +216,7 @@ public class MyApplication extends Application {
                 try {
                     JSONObject  ADimageListObj= new JSONObject(String.valueOf(AdDatals));
 
-                    success1 = (int) ADimageListObj.getInt("success");
+                    success1 = ADimageListObj.getInt("success");
 
                     if (success1==1) {
 
@@ -227,11 +224,11 @@ public class MyApplication extends Application {
                         for (int i = 0; i < startAppImgArray.length(); ++i)
                         {
                             JSONObject startAppImgobj =startAppImgArray.getJSONObject(i);
-                            String appname =(String) startAppImgobj.getString("app_name");
-                            String pkgname =(String) startAppImgobj.getString("package_name");
+                            String appname =startAppImgobj.getString("app_name");
+                            String pkgname =startAppImgobj.getString("package_name");
                             // The banner image is stored in the app_icon field, so readers of
                             // arrAdDataStart1 call getApp_icon to get it.
-                            String appimg =(String) startAppImgobj.getString("banner_icon");
+                            String appimg =startAppImgobj.getString("banner_icon");
 
                             AdDataStart Startobj = new AdDataStart();
                             Startobj.setApp_name(appname);
@@ -315,7 +312,7 @@ public class MyApplication extends Application {
     }
 
     public  void setDate(long date){
-        editor.putLong("lsc_TodayDate", (date));
+        editor.putLong("lsc_TodayDate", date);
         editor.apply();
     }
 
