@@ -40,7 +40,7 @@ public class DoVpn_AdViewExitActivity extends AppCompatActivity {
         btnCancel = findViewById(R.id.btn_cancel);
 
         arrAdDataMain = MyApplication.arrAdDataStart;
-        RecyclerView recycleExitList = (RecyclerView) findViewById(R.id.ad_recycle_view);
+        RecyclerView recycleExitList = findViewById(R.id.ad_recycle_view);
         recycleExitList.setHasFixedSize(true);
         GridLayoutManager layoutManager = new GridLayoutManager(this, 4);
         layoutManager.setOrientation(RecyclerView.VERTICAL);

@@ -461,7 +461,7 @@ public class DoVpn_FirstAct extends AppCompatActivity {
 
 
         // Add the Ad view into the ad container.
-        nativeAdContainer = (NativeAdLayout) findViewById(R.id.native_ad_container);
+        nativeAdContainer = findViewById(R.id.native_ad_container);
 
 
         nativeAdContainer.setVisibility(View.VISIBLE);

@@ -333,7 +333,7 @@ public class DoVpn_FirstAct1 extends AppCompatActivity {
                 .forNativeAd(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd unifiedNativeAd) {
-                        TemplateView admobNativeTemplate = (TemplateView) findViewById(R.id.admobnativetemplate);
+                        TemplateView admobNativeTemplate = findViewById(R.id.admobnativetemplate);
                         admobNativeTemplate.setVisibility(View.VISIBLE);
                         NativeTemplateStyle styles = new
                                 NativeTemplateStyle.Builder().build();
@@ -365,8 +365,8 @@ public class DoVpn_FirstAct1 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vcgl1_first);
-        btn1 = (RelativeLayout)findViewById(R.id.btn1);
-        btn2 = (RelativeLayout)findViewById(R.id.btn2);
+        btn1 = findViewById(R.id.btn1);
+        btn2 = findViewById(R.id.btn2);
         // CHECK_AD picks a single network. With any value other than "admob" or "fb", no ads are
         // loaded and the buttons call callPage() directly. Ads load here even when add_four is not
         // "on". In that case they are never shown.

@@ -701,7 +701,7 @@ public class DoVpn_OtherScreen extends AppCompatActivity {
         boolean importantDataLoaded = arrAdDataMain1 != null && arrAdDataMain1.size() > 0;
         // The banner row becomes visible only when there is data to show.
         if (importantDataLoaded) {
-            ad_recycle_view1 = (RecyclerView) findViewById(R.id.ad_recycle_view1);
+            ad_recycle_view1 = findViewById(R.id.ad_recycle_view1);
             ad_recycle_view1.setVisibility(View.VISIBLE);
             ad_recycle_view1.setHasFixedSize(true);
             ad_recycle_view1.setLayoutFrozen(true);
@@ -779,7 +779,7 @@ public class DoVpn_OtherScreen extends AppCompatActivity {
         try {
             // url is the package name, appended as the id query parameter of the Play Store
             // details link.
-            mContext.startActivity(new Intent("android.intent.action.VIEW",
+            mContext.startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse("http://play.google.com/store/apps/details?id=" + url)));
         } catch (ActivityNotFoundException anfe) {
             Toast.makeText(mContext, "No app can open the Play Store", Toast.LENGTH_SHORT).show();

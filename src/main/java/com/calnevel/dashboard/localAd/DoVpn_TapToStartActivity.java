@@ -301,7 +301,7 @@ public class DoVpn_TapToStartActivity extends AppCompatActivity {
         // Exceptions are swallowed, so a missing container or failed setup just leaves the banner
         // out.
         try {
-            LinearLayout adContainer = (LinearLayout) findViewById(R.id.l_adview);
+            LinearLayout adContainer = findViewById(R.id.l_adview);
             AdView adview= new AdView(this, DoVpn_Ziontech_Const.banner2, AdSize.BANNER_320_50);
             adContainer.addView(adview);
             adview.loadAd();
@@ -356,7 +356,7 @@ public class DoVpn_TapToStartActivity extends AppCompatActivity {
         // The adapter and the click handlers read this static list by position, so it must be set
         // before the adapter is attached.
         arrAdDataMain = MyApplication.arrAdDataStart;
-        RecyclerView recycleTrendingList = (RecyclerView) findViewById(R.id.ad_recycle_view_trending);
+        RecyclerView recycleTrendingList = findViewById(R.id.ad_recycle_view_trending);
         recycleTrendingList.setHasFixedSize(true);
         // A frozen RecyclerView skips layout requests and scrolling, so the grid stays fixed
         // inside the screen.
@@ -507,7 +507,7 @@ public class DoVpn_TapToStartActivity extends AppCompatActivity {
         dialog.show();
 
 
-        RecyclerView recycleTrendingList = (RecyclerView) dialog.findViewById(R.id.ad_recycle_view);
+        RecyclerView recycleTrendingList = dialog.findViewById(R.id.ad_recycle_view);
         recycleTrendingList.setHasFixedSize(true);
         recycleTrendingList.setLayoutFrozen(true);
 
