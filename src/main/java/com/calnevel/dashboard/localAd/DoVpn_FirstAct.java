@@ -544,15 +544,12 @@ public class DoVpn_FirstAct extends AppCompatActivity {
                     @Override
                     public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd unifiedNativeAd) {
 
-                        // The same template view is looked up twice. The style and the ad are
-                        // applied to that single view.
                         TemplateView template = findViewById(R.id.admobnativetemplate);
                         template.setVisibility(View.VISIBLE);
                         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
 
-                        TemplateView template1 = findViewById(R.id.admobnativetemplate);
-                        template1.setStyles(styles);
-                        template1.setNativeAd(unifiedNativeAd);
+                        template.setStyles(styles);
+                        template.setNativeAd(unifiedNativeAd);
 
                     }
                 });

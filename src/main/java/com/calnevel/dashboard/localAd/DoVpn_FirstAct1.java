@@ -333,12 +333,11 @@ public class DoVpn_FirstAct1 extends AppCompatActivity {
                 .forNativeAd(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd unifiedNativeAd) {
-                        TemplateView admobNativeTemplate = findViewById(R.id.admobnativetemplate);
-                        admobNativeTemplate.setVisibility(View.VISIBLE);
+                        TemplateView template = findViewById(R.id.admobnativetemplate);
+                        template.setVisibility(View.VISIBLE);
                         NativeTemplateStyle styles = new
                                 NativeTemplateStyle.Builder().build();
 
-                        TemplateView template = findViewById(R.id.admobnativetemplate);
                         template.setStyles(styles);
                         template.setNativeAd(unifiedNativeAd);
                     }

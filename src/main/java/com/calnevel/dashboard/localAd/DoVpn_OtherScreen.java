@@ -247,8 +247,8 @@ public class DoVpn_OtherScreen extends AppCompatActivity {
         com.google.android.gms.ads.interstitial.InterstitialAd.load(this, DoVpn_Ziontech_Const.ADMOB_INTER_AD2, adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
-                    public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd InterstitialAd) {
-                        mInterstitialAd1 = InterstitialAd;
+                    public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd) {
+                        mInterstitialAd1 = interstitialAd;
                         Log.i("TAG5", "onAdLoaded");
                         mInterstitialAd1.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
@@ -296,14 +296,14 @@ public class DoVpn_OtherScreen extends AppCompatActivity {
         AdLoader.Builder builder = new AdLoader.Builder(this, DoVpn_Ziontech_Const.ADMOB_NATIVE_AD1);
         builder.forNativeAd(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
             @Override
-            public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd NativeAd) {
+            public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                 // The template stays as laid out until an ad arrives, then is made visible and
                 // filled.
                 TemplateView template = findViewById(R.id.admobnativetemplate);
                 template.setVisibility(View.VISIBLE);
                 NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                 template.setStyles(styles);
-                template.setNativeAd(NativeAd);
+                template.setNativeAd(nativeAd);
             }
         });
         AdLoader adLoader = builder.build();

@@ -206,9 +206,8 @@ public class DoVpn_TapToStartActivity extends AppCompatActivity {
                         template.setVisibility(View.VISIBLE);
                         NativeTemplateStyle styles = new
                                 NativeTemplateStyle.Builder().build();
-                        TemplateView template1= findViewById(R.id.admobnativetemplate);
-                        template1.setStyles(styles);
-                        template1.setNativeAd(nativeAd);
+                        template.setStyles(styles);
+                        template.setNativeAd(nativeAd);
                     }
                 }).build();
         adLoader.loadAd(new AdRequest.Builder().build());
