@@ -46,7 +46,7 @@ public class DoVpn_FirstAct extends AppCompatActivity {
     public DoVpn_DailogView dv;
     boolean fbflag = true;
     boolean isfalid =false;
-    int k = 0;
+    int backPressed = 0;
 
     /**
      * Each call replaces dv with a new dialog, so the delayed runnables always dismiss the most
@@ -67,7 +67,7 @@ public class DoVpn_FirstAct extends AppCompatActivity {
     private void load() {
 
         // Nothing navigates from here, so a back press that lands here is dropped.
-        k = 0;
+        backPressed = 0;
         dv = new DoVpn_DailogView(DoVpn_FirstAct.this, "Ad In Process");
         dv.setCancelable(false);
         dv.show();
@@ -389,10 +389,10 @@ public class DoVpn_FirstAct extends AppCompatActivity {
 
     private void callPage() {
 
-        // k is 1 only after a back press. It is cleared here, so a later button tap after
+        // backPressed is cleared here, so a later button tap after
         // returning to this screen navigates forward again.
-        if (k == 1) {
-            k = 0;
+        if (backPressed == 1) {
+            backPressed = 0;
             finish();
         } else {
             // The "MEDIA_TYPE" extra is always "video" on this path.
@@ -583,10 +583,10 @@ public class DoVpn_FirstAct extends AppCompatActivity {
     @Override
     public void onBackPressed() {
 
-        // Setting k before any ad path runs makes whichever path reaches callPage finish this
+        // Setting backPressed before any ad path runs makes whichever path reaches callPage finish this
         // screen instead of opening the next one. This holds even when the path is an ad dismiss
         // callback that fires later. The load() path clears it again.
-        k = 1;
+        backPressed = 1;
 
         if (DoVpn_Ziontech_Const.CHECK_AD.equalsIgnoreCase("admob") && DoVpn_Ziontech_Const.add_four.equalsIgnoreCase("on")) {
 
@@ -642,7 +642,7 @@ public class DoVpn_FirstAct extends AppCompatActivity {
 
             } else {
                 // With no FB ad loaded and a load error recorded, the back press finishes the
-                // activity through callPage because k is 1.
+                // activity through callPage because backPressed is 1.
                 if (!fbflag) {
 
                     callPage();

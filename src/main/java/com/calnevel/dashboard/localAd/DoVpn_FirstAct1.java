@@ -63,7 +63,7 @@ public class DoVpn_FirstAct1 extends AppCompatActivity {
      * Set to 1 only by onBackPressed. callPage() reads it to choose between finishing and opening
      * Activity_Main, and resets it there; load() resets it too.
      */
-    int k =0;
+    int backPressed =0;
 
     /**
      * Non-cancelable dialog shown for the 1000 ms delay before an interstitial is displayed. It
@@ -82,7 +82,7 @@ public class DoVpn_FirstAct1 extends AppCompatActivity {
     private void load() {
 
         // Nothing navigates from here, so a back press that lands here is dropped.
-        k = 0;
+        backPressed = 0;
         dv = new DoVpn_DailogView(this, "Ad In Process");
         dv.setCancelable(false);
         dv.show();
@@ -202,13 +202,13 @@ public class DoVpn_FirstAct1 extends AppCompatActivity {
     }
 
     /**
-     * When k is 1 (back was pressed), this closes the activity and resets k. Otherwise it opens
+     * When backPressed is 1, this closes the activity and resets it. Otherwise it opens
      * Activity_Main and leaves this activity on the back stack. It is reached either directly or
      * from an ad dismiss/fail callback.
      */
     private void callPage() {
-        if (k == 1) {
-            k = 0;
+        if (backPressed == 1) {
+            backPressed = 0;
             finish();
         } else {
             Intent i = new Intent(DoVpn_FirstAct1.this, Activity_Main.class);
@@ -510,9 +510,9 @@ public class DoVpn_FirstAct1 extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Set before any branch so that callPage() finishes instead of opening Activity_Main, even
-        // when it runs later from an ad callback. If load() is taken instead, it clears k, so the
+        // when it runs later from an ad callback. If load() is taken instead, it clears backPressed, so the
         // next button tap that reaches callPage() opens Activity_Main.
-        k=1;
+        backPressed=1;
         if (DoVpn_Ziontech_Const.CHECK_AD.equalsIgnoreCase("admob") && DoVpn_Ziontech_Const.add_four.equalsIgnoreCase("on")) {
             if (mInterstitialAd1 != null) {
                 showe(DoVpn_FirstAct1.this);

@@ -517,11 +517,11 @@ public class DoVpn_Splash_Screen extends AppCompatActivity {
      */
     private boolean checkPermission() {
 
-        int first = ContextCompat.checkSelfPermission(mContext, WRITE_EXTERNAL_STORAGE);
-        int fourth = ContextCompat.checkSelfPermission(mContext, CAMERA);
+        int storage = ContextCompat.checkSelfPermission(mContext, WRITE_EXTERNAL_STORAGE);
+        int camera = ContextCompat.checkSelfPermission(mContext, CAMERA);
 
-        if (first == PackageManager.PERMISSION_GRANTED ||
-                fourth == PackageManager.PERMISSION_GRANTED) {
+        if (storage == PackageManager.PERMISSION_GRANTED ||
+                camera == PackageManager.PERMISSION_GRANTED) {
             return true;
         } else {
             return false;

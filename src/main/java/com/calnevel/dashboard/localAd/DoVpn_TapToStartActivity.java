@@ -65,11 +65,11 @@ public class DoVpn_TapToStartActivity extends AppCompatActivity {
     public boolean vibratee = false;
     public static ArrayList<MyApplication.AdDataStart> arrAdDataMain = new ArrayList<>();
     public static DoVpn_TapToStartActivity homeActivity ;
-    private int iconst = 0;
+    private int pendingAction = 0;
     private static final String TAG = "VD_TapToStartActivity";
     private com.google.android.gms.ads.interstitial.InterstitialAd mInterstitialAd1;
     String string;
-    int id=0;
+    int linkOpened=0;
     private NativeAd nativeAd;
     private NativeAdLayout nativeAdLayout;
     private LinearLayout adView;
@@ -386,7 +386,7 @@ public class DoVpn_TapToStartActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // Set before any ad is shown, because the dismiss callbacks read it through
                 // onSetUp.
-                iconst = 1;
+                pendingAction = 1;
                 btnTapToStart.startAnimation(AnimationUtils.loadAnimation(DoVpn_TapToStartActivity.this,
                         R.anim.refresh_button));
                 if (DoVpn_Ziontech_Const.CHECK_AD.equalsIgnoreCase("admob") && DoVpn_Ziontech_Const.add_three.equalsIgnoreCase("on")){
@@ -431,7 +431,7 @@ public class DoVpn_TapToStartActivity extends AppCompatActivity {
                         load();
                     }
                 } else if (DoVpn_Ziontech_Const.CHECK_AD.equalsIgnoreCase("qureka") && DoVpn_Ziontech_Const.add_ten.equalsIgnoreCase("on")){
-                    id =1;
+                    linkOpened =1;
                     Intent i = new Intent(Intent.ACTION_VIEW,
                             Uri.parse(DoVpn_Ziontech_Const.AppLink));
                     startActivity(i);
@@ -448,10 +448,10 @@ public class DoVpn_TapToStartActivity extends AppCompatActivity {
             public void onClick(View v) {
                 playLay.startAnimation(AnimationUtils.loadAnimation(DoVpn_TapToStartActivity.this,
                         R.anim.refresh_button));
-                // iconst 2 has no case in onSetUp, so after returning from the link onResume only
-                // clears id.
-                iconst = 2;
-                id =1;
+                // pendingAction 2 has no case in onSetUp, so after returning from the link onResume only
+                // clears linkOpened.
+                pendingAction = 2;
+                linkOpened =1;
                 Intent i = new Intent(Intent.ACTION_VIEW,
                         Uri.parse(DoVpn_Ziontech_Const.AppLink));
                 startActivity(i);
@@ -465,7 +465,7 @@ public class DoVpn_TapToStartActivity extends AppCompatActivity {
             public void onClick(View v) {
                 ShareAPP.startAnimation(AnimationUtils.loadAnimation(DoVpn_TapToStartActivity.this,
                         R.anim.refresh_button));
-                iconst = 3;
+                pendingAction = 3;
                 onSetUp();
             }
         });
@@ -474,7 +474,7 @@ public class DoVpn_TapToStartActivity extends AppCompatActivity {
             public void onClick(View v) {
                 local_moreapp.startAnimation(AnimationUtils.loadAnimation(DoVpn_TapToStartActivity.this,
                         R.anim.refresh_button));
-                iconst = 4;
+                pendingAction = 4;
                 onSetUp();
             }
         });
@@ -484,7 +484,7 @@ public class DoVpn_TapToStartActivity extends AppCompatActivity {
             public void onClick(View v) {
                 MoreAPP.startAnimation(AnimationUtils.loadAnimation(DoVpn_TapToStartActivity.this,
                         R.anim.refresh_button));
-                iconst = 5;
+                pendingAction = 5;
                 onSetUp();
             }
         });
@@ -563,26 +563,26 @@ public class DoVpn_TapToStartActivity extends AppCompatActivity {
     }
 
     /**
-     * Runs the action picked by the last click, chosen by iconst: 1 opens DoVpn_FirstAct, 3
+     * Runs the action picked by the last click, chosen by pendingAction: 1 opens DoVpn_FirstAct, 3
      * shares, 4 shows the local-ads dialog, 5 rates, 6 opens the exit screen. Any other value,
      * including 0 and the 2 set by the play button, does nothing. Ad callbacks call this after an
-     * interstitial closes, so iconst must be set before the ad is shown.
+     * interstitial closes, so pendingAction must be set before the ad is shown.
      */
     private void onSetUp() {
 
-        if(iconst == 1){
+        if(pendingAction == 1){
             callPage();
         }
 
-        else if (iconst == 3) {
+        else if (pendingAction == 3) {
             shareApp();
         }
-        else if (iconst == 4){
+        else if (pendingAction == 4){
             showLocalAdd();
         }
-        else if (iconst == 5){
+        else if (pendingAction == 5){
             rateApp();
-        }else if (iconst == 6){
+        }else if (pendingAction == 6){
             Intent intent = new Intent(mContext, DoVpn_AdViewExitActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             startActivity(intent);
@@ -592,10 +592,10 @@ public class DoVpn_TapToStartActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // id is set to 1 just before an external link is opened. When the user comes back, the
-        // pending action runs once, and id is cleared first so later resumes do not repeat it.
-        if(id==1){
-            id =0;
+        // linkOpened is set to 1 just before an external link is opened. When the user comes back, the
+        // pending action runs once, and linkOpened is cleared first so later resumes do not repeat it.
+        if(linkOpened==1){
+            linkOpened =0;
             onSetUp();
         }
     }
@@ -633,9 +633,9 @@ public class DoVpn_TapToStartActivity extends AppCompatActivity {
         if (dialog!=null && dialog.isShowing())
             dialog.dismiss();
         else {
-            // iconst 6 makes onSetUp open DoVpn_AdViewExitActivity. The ad gating below mirrors
+            // pendingAction 6 makes onSetUp open DoVpn_AdViewExitActivity. The ad gating below mirrors
             // the tap-to-start button.
-            iconst = 6;
+            pendingAction = 6;
             if (DoVpn_Ziontech_Const.CHECK_AD.equalsIgnoreCase("admob") && DoVpn_Ziontech_Const.add_three.equalsIgnoreCase("on")) {
                 if (mInterstitialAd1 != null) {
                     showe(DoVpn_TapToStartActivity.this);
@@ -675,7 +675,7 @@ public class DoVpn_TapToStartActivity extends AppCompatActivity {
                     load();
                 }
             } else if (DoVpn_Ziontech_Const.CHECK_AD.equalsIgnoreCase("qureka") && DoVpn_Ziontech_Const.add_ten.equalsIgnoreCase("on")) {
-                id =1;
+                linkOpened =1;
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(DoVpn_Ziontech_Const.AppLink)));
             } else {
                 onSetUp();
