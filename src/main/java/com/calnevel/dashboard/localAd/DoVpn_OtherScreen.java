@@ -247,8 +247,8 @@ public class DoVpn_OtherScreen extends AppCompatActivity {
         com.google.android.gms.ads.interstitial.InterstitialAd.load(this, DoVpn_Ziontech_Const.ADMOB_INTER_AD2, adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
-                    public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd InterstitialAd) {
-                        mInterstitialAd1 = InterstitialAd;
+                    public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd) {
+                        mInterstitialAd1 = interstitialAd;
                         Log.i("TAG5", "onAdLoaded");
                         mInterstitialAd1.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
@@ -296,14 +296,14 @@ public class DoVpn_OtherScreen extends AppCompatActivity {
         AdLoader.Builder builder = new AdLoader.Builder(this, DoVpn_Ziontech_Const.ADMOB_NATIVE_AD1);
         builder.forNativeAd(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
             @Override
-            public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd NativeAd) {
+            public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                 // The template stays as laid out until an ad arrives, then is made visible and
                 // filled.
                 TemplateView template = findViewById(R.id.admobnativetemplate);
                 template.setVisibility(View.VISIBLE);
                 NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                 template.setStyles(styles);
-                template.setNativeAd(NativeAd);
+                template.setNativeAd(nativeAd);
             }
         });
         AdLoader adLoader = builder.build();
@@ -701,7 +701,7 @@ public class DoVpn_OtherScreen extends AppCompatActivity {
         boolean importantDataLoaded = arrAdDataMain1 != null && arrAdDataMain1.size() > 0;
         // The banner row becomes visible only when there is data to show.
         if (importantDataLoaded) {
-            ad_recycle_view1 = (RecyclerView) findViewById(R.id.ad_recycle_view1);
+            ad_recycle_view1 = findViewById(R.id.ad_recycle_view1);
             ad_recycle_view1.setVisibility(View.VISIBLE);
             ad_recycle_view1.setHasFixedSize(true);
             ad_recycle_view1.setLayoutFrozen(true);
@@ -779,7 +779,7 @@ public class DoVpn_OtherScreen extends AppCompatActivity {
         try {
             // url is the package name, appended as the id query parameter of the Play Store
             // details link.
-            mContext.startActivity(new Intent("android.intent.action.VIEW",
+            mContext.startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse("http://play.google.com/store/apps/details?id=" + url)));
         } catch (ActivityNotFoundException anfe) {
             Toast.makeText(mContext, "No app can open the Play Store", Toast.LENGTH_SHORT).show();
