@@ -125,7 +125,7 @@ public class Activity_Schedule extends Activity {
     }
 
     public void loadMatches() {
-        new MatchLoadTask().execute(new Void[0]);
+        new MatchLoadTask().execute();
     }
 
     /**
@@ -136,11 +136,11 @@ public class Activity_Schedule extends Activity {
         private int layoutResId;
         private ArrayList<MatchDetail> matches;
 
-        public MatchAdapter(Context context, int i, ArrayList<MatchDetail> arrayList) {
-            super(context, i, arrayList);
-            this.layoutResId = i;
+        public MatchAdapter(Context context, int layoutResId, ArrayList<MatchDetail> matches) {
+            super(context, layoutResId, matches);
+            this.layoutResId = layoutResId;
             this.context = context;
-            this.matches = arrayList;
+            this.matches = matches;
         }
 
         @Override
@@ -149,23 +149,23 @@ public class Activity_Schedule extends Activity {
         }
 
         @Override
-        public View getView(int i, View view, ViewGroup viewGroup) {
+        public View getView(int position, View convertView, ViewGroup parent) {
             ViewHolder viewHolder;
-            final MatchDetail matchDetail = this.matches.get(i);
+            final MatchDetail matchDetail = this.matches.get(position);
 
-            if (view == null) {
-                view = ((Activity) this.context).getLayoutInflater().inflate(this.layoutResId, viewGroup, false);
+            if (convertView == null) {
+                convertView = ((Activity) this.context).getLayoutInflater().inflate(this.layoutResId, parent, false);
                 viewHolder = new ViewHolder();
-                viewHolder.matchDetailText = (TextView) view.findViewById(R.id.tvmatchdetail);
-                viewHolder.nameText = (TextView) view.findViewById(R.id.tvname);
-                viewHolder.imageTeam1 = (ImageView) view.findViewById(R.id.imgteam1);
-                viewHolder.imageTeam2 = (ImageView) view.findViewById(R.id.imgteam2);
-                viewHolder.teamDetailText = (TextView) view.findViewById(R.id.tvteamdetail);
-                viewHolder.matchStatusText = (TextView) view.findViewById(R.id.tvmatchstatus);
-                viewHolder.liveScoreText = (TextView) view.findViewById(R.id.tvmatchlivescore);
-                view.setTag(viewHolder);
+                viewHolder.matchDetailText = convertView.findViewById(R.id.tvmatchdetail);
+                viewHolder.nameText = convertView.findViewById(R.id.tvname);
+                viewHolder.imageTeam1 = convertView.findViewById(R.id.imgteam1);
+                viewHolder.imageTeam2 = convertView.findViewById(R.id.imgteam2);
+                viewHolder.teamDetailText = convertView.findViewById(R.id.tvteamdetail);
+                viewHolder.matchStatusText = convertView.findViewById(R.id.tvmatchstatus);
+                viewHolder.liveScoreText = convertView.findViewById(R.id.tvmatchlivescore);
+                convertView.setTag(viewHolder);
             } else {
-                viewHolder = (ViewHolder) view.getTag();
+                viewHolder = (ViewHolder) convertView.getTag();
             }
             // "A Vs B" splits into "A " and " B". The split is case-sensitive, and a string
             // without "Vs" gives a single element that holds the whole text.
@@ -178,18 +178,16 @@ public class Activity_Schedule extends Activity {
             if (matchDetail.matchesTeam.contains(",")) {
                 viewHolder.nameText.setText(matchDetail.matchesTeam.split(",")[1]);
             } else {
-                TextView textView = viewHolder.nameText;
-                textView.setText("Match" + (i + 1));
+                viewHolder.nameText.setText("Match" + (position + 1));
             }
-            TextView textView2 = viewHolder.matchDetailText;
             // Empty fields still leave their ", " separators in the line.
-            textView2.setText(matchDetail.matchDate + ", " + matchDetail.matchTime + ", " + matchDetail.matchVenue);
+            viewHolder.matchDetailText.setText(matchDetail.matchDate + ", " + matchDetail.matchTime + ", " + matchDetail.matchVenue);
             // org.json optString returns the text "null" for a JSON null, so that string counts as
             // no winner.
-            String str = matchDetail.matchwinner;
+            String winner = matchDetail.matchwinner;
 
             // Without a known winner the live score view is shown instead of the status
-            if (str == null || str.isEmpty() || str.equals("null")) {
+            if (winner == null || winner.isEmpty() || winner.equals("null")) {
                 viewHolder.liveScoreText.setVisibility(View.VISIBLE);
                 viewHolder.matchStatusText.setText("");
                 viewHolder.matchStatusText.setVisibility(View.GONE);
@@ -203,7 +201,6 @@ public class Activity_Schedule extends Activity {
             // and not the one it was built for.
             viewHolder.liveScoreText.setOnClickListener(new ForecastClickListener(matchDetail));
 
-            TextView textView3 = viewHolder.teamDetailText;
             // Only the parts before and after the first "Vs" are shown, so "A Vs B" renders on
             // three lines: "A ", "Vs", " B", and "A Vs" with no second team yet an empty third.
             if (matchDetail.matchesTeam.contains("Vs")) {
@@ -211,11 +208,11 @@ public class Activity_Schedule extends Activity {
                 sb.append(matchDetail.matchesTeam.split("Vs")[0]);
                 sb.append("\nVs\n");
                 sb.append(matchDetail.matchesTeam.split("Vs", -1)[1]);
-                textView3.setText(sb.toString());
+                viewHolder.teamDetailText.setText(sb.toString());
             } else {
-                textView3.setText(matchDetail.matchesTeam);
+                viewHolder.teamDetailText.setText(matchDetail.matchesTeam);
             }
-            return view;
+            return convertView;
         }
 
         /**
@@ -266,46 +263,33 @@ public class Activity_Schedule extends Activity {
         }
 
         @Override
-        public void onPostExecute(String str) {
-            Log.i("respone", "value" + str);
-            // An empty result hides the list and shows the coming-soon view. 8 is View.GONE and 0
-            // is View.VISIBLE.
-            if (str.isEmpty()) {
-                Dialog dialog = progressDialog;
-                if (dialog != null && dialog.isShowing()) {
+        public void onPostExecute(String result) {
+            Log.i("respone", "value" + result);
+            // An empty result hides the list and shows the coming-soon view.
+            if (result.isEmpty()) {
+                if (progressDialog != null && progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
 
-                listView.setVisibility(8);
-                findViewById(R.id.commingsoon).setVisibility(0);
+                listView.setVisibility(View.GONE);
+                findViewById(R.id.commingsoon).setVisibility(View.VISIBLE);
 
             } else {
 
-                Dialog dialog2 = progressDialog;
-                if (!(dialog2 == null || !dialog2.isShowing() || progressDialog == null)) {
+                if (progressDialog != null && progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
                 // The response is saved before it is parsed, so the next load reads this exact
                 // string from the cache; a reply that does not parse is dropped from it again.
-                PrefsUtils.saveString(Activity_Schedule.this, "MatchList", str);
+                PrefsUtils.saveString(Activity_Schedule.this, "MatchList", result);
 
                 try {
                     // Expects a top-level JSON array. Keys are case-sensitive as written, and a
                     // missing key becomes an empty string through optString.
-                    JSONArray jSONArray = new JSONArray(str);
-                    for (int i = 0; i < jSONArray.length(); i++) {
-                        JSONObject jSONObject = jSONArray.getJSONObject(i);
-                        ArrayList<MatchDetail> arrayList = matchList;
-                        String str2 = "Matchdate";
-                        String optString = jSONObject.optString(str2);
-                        String str3 = "MatchTime";
-                        String optString2 = jSONObject.optString(str3);
-                        String str4 = "matchvenue";
-                        String optString3 = jSONObject.optString(str4);
-                        String str5 = "MatchesTeam";
-                        String optString4 = jSONObject.optString(str5);
-                        String str6 = "Forcasting";
-                        arrayList.add(new MatchDetail(optString, optString2, optString3, optString4, jSONObject.optString(str6), jSONObject.optString("matchwinner"), jSONObject.optString("Active")));
+                    JSONArray matches = new JSONArray(result);
+                    for (int i = 0; i < matches.length(); i++) {
+                        JSONObject match = matches.getJSONObject(i);
+                        matchList.add(new MatchDetail(match.optString("Matchdate"), match.optString("MatchTime"), match.optString("matchvenue"), match.optString("MatchesTeam"), match.optString("Forcasting"), match.optString("matchwinner"), match.optString("Active")));
                     }
                     DialogUtils.checkInternet(Activity_Schedule.this);
                     // The adapter is set only when at least one match was parsed. An empty array
@@ -316,8 +300,8 @@ public class Activity_Schedule extends Activity {
                 } catch (Exception e) {
                     e.printStackTrace();
                     PrefsUtils.saveString(Activity_Schedule.this, "MatchList", "");
-                    listView.setVisibility(8);
-                    findViewById(R.id.commingsoon).setVisibility(0);
+                    listView.setVisibility(View.GONE);
+                    findViewById(R.id.commingsoon).setVisibility(View.VISIBLE);
                 }
             }
         }
@@ -508,7 +492,7 @@ public class Activity_Schedule extends Activity {
 
     private void callPage() {
 
-        Activity_Schedule.this.finish();
+        finish();
 
     }
 
@@ -578,15 +562,15 @@ public class Activity_Schedule extends Activity {
     public void loadbanner() {
 
         try {
-            AdView adView1 = new AdView(getApplicationContext());
+            AdView bannerView = new AdView(getApplicationContext());
 
             AdRequest adRequest = new AdRequest.Builder().build();
-            adView1.setAdUnitId(DoVpn_Ziontech_Const.ADMOB_BANNER_AD2);
-            adView1.setAdSize(AdSize.BANNER);
-            adView1.loadAd(adRequest);
+            bannerView.setAdUnitId(DoVpn_Ziontech_Const.ADMOB_BANNER_AD2);
+            bannerView.setAdSize(AdSize.BANNER);
+            bannerView.loadAd(adRequest);
 
-            LinearLayout adView3 = findViewById(R.id.l_adview);
-            adView3.addView(adView1);
+            LinearLayout adContainer = findViewById(R.id.l_adview);
+            adContainer.addView(bannerView);
 
 
         } catch (Exception e) {
@@ -645,11 +629,11 @@ public class Activity_Schedule extends Activity {
     }
 
     class ItemClickListener implements AdapterView.OnItemClickListener {
-        ItemClickListener(Activity_Schedule activity_Schedule) {
+        ItemClickListener(Activity_Schedule activity) {
         }
 
         @Override
-        public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+        public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         }
     }
 
