@@ -90,9 +90,9 @@ public class Activity_Point_List extends Activity {
         private int layoutResId;
         private ArrayList<PointTablePojo> items;
 
-        public PointTableAdapter(Activity_Point_List visionteam_point_table_activity, Context context, int visionteam_point_table_list_item, ArrayList<PointTablePojo> pointList) {
-            super(context,visionteam_point_table_list_item,pointList);
-            layoutResId = visionteam_point_table_list_item;
+        public PointTableAdapter(Activity_Point_List activity, Context context, int layoutResId, ArrayList<PointTablePojo> pointList) {
+            super(context,layoutResId,pointList);
+            this.layoutResId = layoutResId;
             this.context = context;
             this.items = pointList;
 
@@ -113,12 +113,12 @@ public class Activity_Point_List extends Activity {
                 LayoutInflater mInflater = ((Activity) context).getLayoutInflater();
                 convertView = mInflater.inflate(layoutResId,parent,false);
                 holder = new ViewHolder();
-                holder.teamText = (TextView) convertView.findViewById(R.id.tvteamname);
-                holder.wonText = (TextView) convertView.findViewById(R.id.tvwon);
-                holder.lossText = (TextView) convertView.findViewById(R.id.tvloss);
-                holder.matchText = (TextView) convertView.findViewById(R.id.tvmatch);
-                holder.pointsText = (TextView) convertView.findViewById(R.id.tvpoints);
-                holder.rateText = (TextView) convertView.findViewById(R.id.tvrate);
+                holder.teamText = convertView.findViewById(R.id.tvteamname);
+                holder.wonText = convertView.findViewById(R.id.tvwon);
+                holder.lossText = convertView.findViewById(R.id.tvloss);
+                holder.matchText = convertView.findViewById(R.id.tvmatch);
+                holder.pointsText = convertView.findViewById(R.id.tvpoints);
+                holder.rateText = convertView.findViewById(R.id.tvrate);
                 convertView.setTag(holder);
             }else{
                 holder = (ViewHolder)convertView.getTag();
@@ -489,8 +489,8 @@ public class Activity_Point_List extends Activity {
         // Android requires window features to be requested before setContentView adds content.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.visionteam_point_table_activity);
-        q_native = (CardView) findViewById(R.id.q_native);
-        q_banner2 = (CardView) findViewById(R.id.q_banner2);
+        q_native = findViewById(R.id.q_native);
+        q_banner2 = findViewById(R.id.q_banner2);
         // Any CHECK_AD value other than "admob" or "fb" loads no ads, and back then just finishes.
         if (DoVpn_Ziontech_Const.CHECK_AD.equalsIgnoreCase("admob")) {
 

@@ -239,8 +239,7 @@ public class Activity_Records_Match extends AppCompatActivity {
                     // The loading dialog stays up for 1000 ms and is dismissed before the ad is
                     // shown. Navigation then happens in the dismiss or show-failure callback.
                     showe(Activity_Records_Match.this);
-                    Handler handler12 = new Handler();
-                    handler12.postDelayed(new Runnable() {
+                    new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if(dv!=null&&dv.isShowing()) {
@@ -271,8 +270,7 @@ public class Activity_Records_Match extends AppCompatActivity {
             if(DoVpn_Ziontech_Const.add_six.equalsIgnoreCase("on")) {
                 if (interstitialAd.isAdLoaded()) {
                     showe(Activity_Records_Match.this);
-                    Handler handler12 = new Handler();
-                    handler12.postDelayed(new Runnable() {
+                    new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if(dv!=null&&dv.isShowing()) {
@@ -313,8 +311,8 @@ public class Activity_Records_Match extends AppCompatActivity {
             mAdView.setAdSize(AdSize.BANNER);
             mAdView.loadAd(adRequest);
 
-            LinearLayout lnrAd11 = (LinearLayout) findViewById(R.id.l_adview);
-            lnrAd11.addView(mAdView);
+            LinearLayout adContainer = findViewById(R.id.l_adview);
+            adContainer.addView(mAdView);
         } catch (Exception e) {
 
         }
@@ -325,7 +323,7 @@ public class Activity_Records_Match extends AppCompatActivity {
         try {
             // Shares the l_adview container with the other banner. Only one of the two is loaded,
             // chosen by CHECK_AD.
-            LinearLayout bannerAdContainer = (LinearLayout) findViewById(R.id.l_adview);
+            LinearLayout bannerAdContainer = findViewById(R.id.l_adview);
             com.facebook.ads.AdView fbbanner = new com.facebook.ads.AdView(this, DoVpn_Ziontech_Const.banner2, com.facebook.ads.AdSize.BANNER_320_50);
             bannerAdContainer.addView(fbbanner);
             fbbanner.loadAd();
@@ -368,7 +366,6 @@ public class Activity_Records_Match extends AppCompatActivity {
                 "Best Bowling Economy"
         };
         ArrayAdapter<String> arrayAdapter= new ArrayAdapter<>(this, android.R.layout.simple_list_item_1,android.R.id.text1 ,RecordList);
-        ArrayAdapter<String> arrayAdapter2= new ArrayAdapter<>(this,android.R.layout.simple_list_item_1,RecordList);
         lv.setAdapter(arrayAdapter);
         // The listener gets the same array as the adapter, so every position it receives is a
         // valid index.
@@ -413,8 +410,7 @@ public class Activity_Records_Match extends AppCompatActivity {
         }
         @Override
         public void onItemClick(AdapterView<?> parent, View view, int pos, long id) {
-            String selectItem= items[pos];
-            selectedRecord=selectItem;
+            selectedRecord=items[pos];
             // Sets fb to 1 so that callPage opens the previews screen, either right away or after
             // the ad closes. callPage does not read admob or appopen.
             admob=fb=appopen=1;
@@ -423,8 +419,7 @@ public class Activity_Records_Match extends AppCompatActivity {
                 if(DoVpn_Ziontech_Const.add_six.equalsIgnoreCase("on")) {
                     if (mInterstitialAd1!= null) {
                         showe(Activity_Records_Match.this);
-                        Handler handler12 = new Handler();
-                        handler12.postDelayed(new Runnable() {
+                        new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 if(dv!=null&&dv.isShowing()) {
@@ -455,8 +450,7 @@ public class Activity_Records_Match extends AppCompatActivity {
             if(DoVpn_Ziontech_Const.add_six.equalsIgnoreCase("on")) {
                 if (interstitialAd.isAdLoaded()) {
                     showe(Activity_Records_Match.this);
-                    Handler handler12 = new Handler();
-                    handler12.postDelayed(new Runnable() {
+                    new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if(dv!=null&&dv.isShowing()) {
