@@ -29,8 +29,6 @@ import com.calnevel.dashboard.fragment.TeamHomeFragment;
 import com.calnevel.dashboard.localAd.DoVpn_DailogView;
 import com.calnevel.dashboard.localAd.DoVpn_Ziontech_Const;
 
-import java.util.ArrayList;
-
 /**
  * Hosts TeamHomeFragment and preloads one interstitial from the network named by CHECK_AD; a back
  * press may show that ad, and the activity finishes once the ad is dismissed.
@@ -38,10 +36,6 @@ import java.util.ArrayList;
 public class Activity_Main extends AppCompatActivity {
 
 private FrameLayout fragmentContainer;
-
-    static {
-        new ArrayList<>();
-    }
 
          Fragment currentFragment = null;
 
@@ -205,7 +199,7 @@ private FrameLayout fragmentContainer;
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.visionteam_main_activity_all);
-        fragmentContainer = (FrameLayout) findViewById(R.id.fragment_container);
+        fragmentContainer = findViewById(R.id.fragment_container);
 
         // read the saved team item count
    SharedPreferences preferences = getSharedPreferences("team_item_count",MODE_PRIVATE);

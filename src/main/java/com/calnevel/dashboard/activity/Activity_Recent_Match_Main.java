@@ -75,8 +75,8 @@ public class Activity_Recent_Match_Main extends AppCompatActivity {
 
             }
         }, 1500);
-        q_native = (CardView) findViewById(R.id.q_native);
-        q_banner2 = (CardView) findViewById(R.id.q_banner2);
+        q_native = findViewById(R.id.q_native);
+        q_banner2 = findViewById(R.id.q_banner2);
         mInitResources();
         // Records the first page requested: rows 1 to 10, the same values passed to getAllMatches
         // below.

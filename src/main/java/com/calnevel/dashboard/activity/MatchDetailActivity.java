@@ -80,7 +80,7 @@ public class MatchDetailActivity extends AppCompatActivity implements BottomNavi
         // Expects a non-null Match extra. The trim removes the trailing space left when the list
         // title is cut.
         iplscr_tv_title.setText(iplscr_MatchBetn.trim());
-        iplscr_bNavigationView = (BottomNavigationView) findViewById(R.id.bottom_navigation);
+        iplscr_bNavigationView = findViewById(R.id.bottom_navigation);
         iplscr_bNavigationView.setOnNavigationItemSelectedListener(MatchDetailActivity.this);
         // Only "Live" shows the liveline tab. Any other type removes the home item and opens the
         // regular playing XI, even for Test matches.

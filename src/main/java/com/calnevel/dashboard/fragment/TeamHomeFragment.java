@@ -270,7 +270,7 @@ public class TeamHomeFragment extends Fragment implements View.OnClickListener {
 
     public void loadfbbanner() {
         try {
-            LinearLayout adContainer = (LinearLayout)rootView.findViewById(R.id.l_adview);
+            LinearLayout adContainer = rootView.findViewById(R.id.l_adview);
             com.facebook.ads.AdView adView = new com.facebook.ads.AdView(getActivity(), DoVpn_Ziontech_Const.banner1, com.facebook.ads.AdSize.BANNER_320_50);
             adContainer.addView(adView);
             adView.loadAd();
@@ -284,17 +284,17 @@ public class TeamHomeFragment extends Fragment implements View.OnClickListener {
         // attachToRoot is false because the fragment manager adds the returned view to container.
         rootView = inflater.inflate(R.layout.visionteam_home_fragment, container, false);
 
-        scheduleButton = (ImageView) rootView.findViewById(R.id.btn_scheduale);
-        teamButton = (ImageView) rootView.findViewById(R.id.btn_team);
-        winnerButton = (ImageView) rootView.findViewById(R.id.btn_winner);
-        pointButton = (ImageView) rootView.findViewById(R.id.btn_point);
-        venueButton = (ImageView) rootView.findViewById(R.id.btn_venue);
-        recordButton = (ImageView) rootView.findViewById(R.id.btn_record);
-        btn_livescore= (ImageView) rootView.findViewById(R.id.btn_livescore);
-        q_native= (CardView) rootView.findViewById(R.id.q_native);
-        q_native1= (CardView) rootView.findViewById(R.id.q_native1);
-        q_native2= (CardView) rootView.findViewById(R.id.q_native2);
-        q_native3= (CardView) rootView.findViewById(R.id.q_native3);
+        scheduleButton = rootView.findViewById(R.id.btn_scheduale);
+        teamButton = rootView.findViewById(R.id.btn_team);
+        winnerButton = rootView.findViewById(R.id.btn_winner);
+        pointButton = rootView.findViewById(R.id.btn_point);
+        venueButton = rootView.findViewById(R.id.btn_venue);
+        recordButton = rootView.findViewById(R.id.btn_record);
+        btn_livescore= rootView.findViewById(R.id.btn_livescore);
+        q_native= rootView.findViewById(R.id.q_native);
+        q_native1= rootView.findViewById(R.id.q_native1);
+        q_native2= rootView.findViewById(R.id.q_native2);
+        q_native3= rootView.findViewById(R.id.q_native3);
         getActivity().getSharedPreferences("TapTG", Context.MODE_PRIVATE);
 
         scheduleButton.setOnClickListener(this);
@@ -453,7 +453,7 @@ public class TeamHomeFragment extends Fragment implements View.OnClickListener {
             interstitialAd.destroy();
         }
     }
-    class btn_livescore implements View.OnClickListener {
+    class LiveScoreClickListener implements View.OnClickListener {
         @Override
         public void onClick(View view) {
             fbinter = 1;
