@@ -20,15 +20,15 @@ import java.util.ArrayList;
  */
 public class live_InnigsBFragment extends BaseFragment {
     private RecyclerView iplscr_recyclerTeamA;
-    private ipllivescore_MatchOddsAdapter iplscr_playerAdapter;
+    private ipllivescore_MatchOddsAdapter iplscr_oddsAdapter;
 
     /**
      * Call only after onCreateView has set the RecyclerView. Each call builds a new adapter on the
      * given list, replacing the previous one.
      */
-    public void updateMatchOddsList(ArrayList<MatchOddsModel.Matchst> iplscr_otherPlayerList) {
-        iplscr_playerAdapter = new ipllivescore_MatchOddsAdapter(getActivity(), iplscr_otherPlayerList);
-        iplscr_recyclerTeamA.setAdapter(iplscr_playerAdapter);
+    public void updateMatchOddsList(ArrayList<MatchOddsModel.Matchst> iplscr_innings2Odds) {
+        iplscr_oddsAdapter = new ipllivescore_MatchOddsAdapter(getActivity(), iplscr_innings2Odds);
+        iplscr_recyclerTeamA.setAdapter(iplscr_oddsAdapter);
     }
 
     @Override

@@ -146,14 +146,14 @@ public class live_MatchOddsFragment extends BaseFragment {
                                     // replaces earlier results instead of adding to them.
                                     iplscr_innigsA = new ArrayList<>();
                                     iplscr_innigsB = new ArrayList<>();
-                                    int iplscr_playerCount = iplscr_response.body().getPlayerslist().size();
-                                    if (iplscr_playerCount > 0) {
+                                    int iplscr_oddsCount = iplscr_response.body().getPlayerslist().size();
+                                    if (iplscr_oddsCount > 0) {
                                         // Entries flagged "1" belong to the first innings, all others to the second
-                                        for (int iplscr_i = 0; iplscr_i < iplscr_playerCount; iplscr_i++) {
-                                            if (((MatchOddsModel.Matchst) iplscr_response.body().getPlayerslist().get(iplscr_i)).getIsfirstinning().equalsIgnoreCase("1")) {
-                                                iplscr_innigsA.add((MatchOddsModel.Matchst) iplscr_response.body().getPlayerslist().get(iplscr_i));
+                                        for (int iplscr_i = 0; iplscr_i < iplscr_oddsCount; iplscr_i++) {
+                                            if (iplscr_response.body().getPlayerslist().get(iplscr_i).getIsfirstinning().equalsIgnoreCase("1")) {
+                                                iplscr_innigsA.add(iplscr_response.body().getPlayerslist().get(iplscr_i));
                                             } else {
-                                                iplscr_innigsB.add((MatchOddsModel.Matchst) iplscr_response.body().getPlayerslist().get(iplscr_i));
+                                                iplscr_innigsB.add(iplscr_response.body().getPlayerslist().get(iplscr_i));
 
                                             }
                                         }
@@ -167,7 +167,7 @@ public class live_MatchOddsFragment extends BaseFragment {
                                     }
                                     // An empty list hides the content and shows the no-data
                                     // layout.
-                                    if (iplscr_playerCount > 0) {
+                                    if (iplscr_oddsCount > 0) {
                                         mainLy.setVisibility(View.VISIBLE);
                                         iplscr_noDataLy.setVisibility(View.GONE);
                                     } else {
