@@ -159,9 +159,9 @@ public class LiveScoreActivity extends AppCompatActivity {
                         if (jsondata.getTitle().contains("Match")) {
                             mMatchname = jsondata.getTitle().substring(0, jsondata.getTitle().indexOf("Match"));
                         } else if (jsondata.getTitle().substring(0, jsondata.getTitle().indexOf("|")).contains("C.RR")) {
-                            String myArray = jsondata.getTitle().substring(0, jsondata.getTitle().indexOf("|"));
-                            String[] appIdSplitArray = myArray.split("C.RR");
-                            mMatchname += appIdSplitArray[0].substring(0, appIdSplitArray[0].length() - 1);
+                            String titleBeforeBar = jsondata.getTitle().substring(0, jsondata.getTitle().indexOf("|"));
+                            String[] titleParts = titleBeforeBar.split("C.RR");
+                            mMatchname += titleParts[0].substring(0, titleParts[0].length() - 1);
                         } else {
                             mMatchname += jsondata.getTitle().substring(0, jsondata.getTitle().indexOf("|"));
                         }

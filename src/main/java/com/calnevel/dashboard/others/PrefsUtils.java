@@ -20,10 +20,10 @@ public class PrefsUtils {
     /**
      * commit() blocks the calling thread until the value is written.
      */
-    public static void saveString(Context context, String str_full_id, String full_json) {
+    public static void saveString(Context context, String key, String value) {
         SharedPreferences.Editor edit = getPrefs(context).edit();
 
-        edit.putString(str_full_id, full_json);
+        edit.putString(key, value);
         edit.commit();
     }
 }

@@ -6,8 +6,8 @@ public class live_TestHeadView {
 
     public Context mContext;
 
-    public live_TestHeadView(Context conteHead) {
-        mContext=conteHead;
+    public live_TestHeadView(Context context) {
+        mContext=context;
     }
 
     /**

@@ -20,8 +20,8 @@ public class live_TestTeamInfoView {
     public int mParentPosition, mChildPosition;
 
 
-    public live_TestTeamInfoView(Context conte, GetAllPlayersPojo.Playerslist info) {
-        mContext=conte;
+    public live_TestTeamInfoView(Context context, GetAllPlayersPojo.Playerslist info) {
+        mContext=context;
         mInfo = info;
     }
 
